@@ -1,0 +1,186 @@
+package com.dalvarel.qrandbarcodescanner.activity;
+
+import U3.b_2;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dalvarel.qrandbarcodescanner.R;
+import com.dalvarel.qrandbarcodescanner.adapter.ViewPagerAdapter;
+import com.dalvarel.qrandbarcodescanner.admanager.AdMobAdManager;
+import com.dalvarel.qrandbarcodescanner.databinding.ActivityHomeBinding;
+import com.dalvarel.qrandbarcodescanner.fragments.HistoryFragment;
+import com.dalvarel.qrandbarcodescanner.fragments.ScanCodeFragment;
+import com.dalvarel.qrandbarcodescanner.fragments.SettingsFragment;
+import com.dalvarel.qrandbarcodescanner.fragments.createqrcodefragments.MainQrCodeCreateFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Main screen with four pages in a ViewPager2, kept in step with the bottom navigation in both
+ * directions.
+ */
+public final class HomeActivity extends AppCompatActivity {
+    /**
+     * The binding is inflated on first access, so getBinding() must not be called before the
+     * activity has a layout inflater, which is after construction.
+     */
+    private final Lazy binding$delegate = LazyKt.lazy(() -> binding_delegate$lambda$0(this));
+    private ViewPagerAdapter viewPager2Adapter;
+    private boolean initialLayoutComplete;
+
+    private static final ActivityHomeBinding binding_delegate$lambda$0(HomeActivity this$0) {
+        ActivityHomeBinding inflate = ActivityHomeBinding.inflate(this$0.getLayoutInflater());
+        return inflate;
+    }
+
+    /**
+     * Static bridge so HomeActivityCallback can reach the private permission-result handler.
+     */
+    public static void onCameraPermissionResult(HomeActivity activity, boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+        init$lambda$4(activity, allGranted, grantedList, deniedList);
+    }
+
+    public static void showPermissionRationale(U3.a_2 scope, List deniedList) {
+        init$lambda$2(scope, deniedList);
+    }
+
+    public static ActivityHomeBinding createBinding(HomeActivity activity) {
+        return binding_delegate$lambda$0(activity);
+    }
+
+    private final ActivityHomeBinding getBinding() {
+        return (ActivityHomeBinding) this.binding$delegate.getValue();
+    }
+
+    public static boolean handleNavItemSelected(HomeActivity activity, MenuItem item) {
+        return onCreate$lambda$1(activity, item);
+    }
+
+    public static void forwardToSettings(b_2 scope, ArrayList deniedList) {
+        init$lambda$3(scope, deniedList);
+    }
+
+    /**
+     * Ads, pages and the camera permission request are set up here; it runs once from onCreate
+     * after setContentView.
+     */
+    private final void init() {
+        AdMobAdManager.Companion companion = AdMobAdManager.Companion;
+        companion.getInstance().initAdmobSdk(this);
+        companion.getInstance().loadFbBannerAd(this, getBinding().bannerAdContainer);
+        // Page order here fixes the indices used by the navigation switch and the page callback: 0
+        // scan, 1 history, 2 create, 3 settings.
+        ArrayList<Fragment> arrayList = new ArrayList<>();
+        arrayList.add(ScanCodeFragment.Companion.newInstance());
+        arrayList.add(HistoryFragment.Companion.newInstance());
+        arrayList.add(MainQrCodeCreateFragment.Companion.newInstance());
+        arrayList.add(SettingsFragment.Companion.newInstance());
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Lifecycle lifecycle = getLifecycle();
+        this.viewPager2Adapter = new ViewPagerAdapter(arrayList, supportFragmentManager, lifecycle);
+        getBinding().viewpager2.setAdapter(this.viewPager2Adapter);
+        // Camera permission request: explain the reason first, then point to the settings if it stays denied
+        B2.d_2 permissionRequest = new B2.d_2('\0', 11);
+        permissionRequest.s = this;
+        U3.k_2 permissionBuilder = permissionRequest.t("android.permission.CAMERA");
+        // Called with rationale text when the user can still be asked again.
+        permissionBuilder.n = (scope, deniedList) -> init$lambda$2(scope, deniedList);
+        // Called when the permission can only be granted from system settings.
+        permissionBuilder.o = (scope, deniedList) -> init$lambda$3(scope, deniedList);
+        permissionBuilder.e(new HomeActivityCallback(this));
+    }
+
+    private static final void init$lambda$2(U3.a_2 scope, List deniedList) {
+        // The boolean true marks this as the in-app explanation step.
+        scope.a.g(scope.b, true, deniedList, "Camera Permission Needed for Scanning Qr or Bar Code");
+    }
+
+    private static final void init$lambda$3(b_2 scope, List deniedList) {
+        // The boolean false marks this as the redirect-to-settings step.
+        scope.a.g(scope.b, false, deniedList, "You need to allow necessary permissions in Settings manually");
+    }
+
+    /**
+     * If the camera is not granted, the activity closes, since every page relies on scanning being
+     * possible.
+     */
+    private static final void init$lambda$4(HomeActivity this$0, boolean z, List list, List list2) {
+        if (!z) {
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(this$0, "Camera permission needed to scan qr & barcodes", 1).show();
+            this$0.finish();
+        }
+    }
+
+    /**
+     * Maps a navigation item to its page index; returning false for unknown ids leaves the
+     * selection unchanged.
+     */
+    private static final boolean onCreate$lambda$1(HomeActivity this$0, MenuItem it) {
+        switch (it.getItemId()) {
+            case R.id.codeCreate:
+                this$0.getBinding().viewpager2.setCurrentItem(2);
+                return true;
+            case R.id.codeScan:
+                this$0.getBinding().viewpager2.setCurrentItem(0);
+                return true;
+            case R.id.history:
+                this$0.getBinding().viewpager2.setCurrentItem(1);
+                return true;
+            case R.id.settings:
+                this$0.getBinding().viewpager2.setCurrentItem(3);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().getRoot());
+        init();
+        // Swiping updates the bottom navigation; positions outside 0..3 are ignored.
+        getBinding().viewpager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == 0) {
+                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.codeScan);
+                    return;
+                }
+                if (position == 1) {
+                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.history);
+                } else if (position == 2) {
+                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.codeCreate);
+                } else {
+                    if (position != 3) {
+                        return;
+                    }
+                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.settings);
+                }
+            }
+        });
+        // The listener is set after the page callback, so selecting an item moves the pager, which
+        // then sets the same item again without changing anything.
+        getBinding().bottomNavigation.setOnItemSelectedListener(new HomeActivityCallback(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        // The banner is released before the superclass tears the activity down.
+        AdMobAdManager.Companion.getInstance().destroyFbBanner();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalvarel.qrandbarcodescanner.activity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy initializer for ScanResultActivity; index 0 gives the binding and any other value gives the
+ * database.
+ */
+public final class ScanResultActivityInvoker implements Function0 {
+    public final int index;
+    public final ScanResultActivity activity;
+
+    public ScanResultActivityInvoker(ScanResultActivity scanResultActivity, int i) {
+        this.index = i;
+        this.activity = scanResultActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return ScanResultActivity.binding_delegate$lambda$0(this.activity);
+            default:
+                return ScanResultActivity.appDatabase_delegate$lambda$2(this.activity);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.dalvarel.qrandbarcodescanner.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvarel.qrandbarcodescanner.R;
+import com.dalvarel.qrandbarcodescanner.database.QrCodeEntity;
+import com.dalvarel.qrandbarcodescanner.databinding.HistoryItemBinding;
+import com.dalvarel.qrandbarcodescanner.utils.wifi.WifiParserUtils;
+
+import java.util.ArrayList;
+
+import m4.l_2;
+import m4.p;
+
+/**
+ * RecyclerView adapter for scan history rows; each row shows either a Wi-Fi network name or the
+ * raw scanned text.
+ */
+public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Holder> {
+
+    /**
+     * Held by reference, not copied, so changes made by the owner show here only after the adapter
+     * is notified.
+     */
+    private final ArrayList<QrCodeEntity> arrayList;
+    private l_2 onItemClicked;
+    private p onMoreMenuItemClicked;
+
+    public HistoryAdapter(ArrayList<QrCodeEntity> arrayList) {
+        this.arrayList = arrayList;
+    }
+
+    public final ArrayList<QrCodeEntity> getArrayList() {
+        return this.arrayList;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.arrayList.size();
+    }
+
+    public final l_2 getOnItemClicked() {
+        return this.onItemClicked;
+    }
+
+    public final p getOnMoreMenuItemClicked() {
+        return this.onMoreMenuItemClicked;
+    }
+
+    public final void setOnItemClicked(l_2 onItemClickCallback) {
+        this.onItemClicked = onItemClickCallback;
+    }
+
+    public final void setOnMoreMenuItemClicked(p moreMenuClickCallback) {
+        this.onMoreMenuItemClicked = moreMenuClickCallback;
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        // Position comes from RecyclerView and must stay below the list size, or get throws
+        // IndexOutOfBoundsException.
+        QrCodeEntity entity = this.arrayList.get(position);
+        holder.bind(entity, position);
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the row view itself; attaching here
+        // would add it twice.
+        HistoryItemBinding binding = HistoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new Holder(binding);
+    }
+
+    public final class Holder extends RecyclerView.ViewHolder {
+        private final HistoryItemBinding binding;
+
+        public Holder(HistoryItemBinding historyItemBinding) {
+            super(historyItemBinding.getRoot());
+            this.binding = historyItemBinding;
+        }
+
+        public static void dispatchMoreMenuClick(HistoryAdapter adapter, int position, View view) {
+            handleMoreMenuClick(adapter, position, view);
+        }
+
+        public static void dispatchItemClick(HistoryAdapter adapter, int position, View view) {
+            handleItemClick(adapter, position, view);
+        }
+
+        /**
+         * Click callbacks are optional; a null callback makes the click a no-op rather than a
+         * crash.
+         */
+        private static final void handleItemClick(HistoryAdapter adapter, int position, View view) {
+            l_2 onItemClicked = adapter.getOnItemClicked();
+            if (onItemClicked != null) {
+                onItemClicked.c(position);
+            }
+        }
+
+        private static final void handleMoreMenuClick(HistoryAdapter adapter, int position, View view) {
+            p onMoreMenuItemClicked = adapter.getOnMoreMenuItemClicked();
+            if (onMoreMenuItemClicked == null) {
+                return;
+            }
+            onMoreMenuItemClicked.invoke(position, view);
+        }
+
+        /**
+         * Called again whenever a holder is recycled, so both text and icon are set on every
+         * branch to clear the previous row's values.
+         */
+        public final void bind(QrCodeEntity qrCodeEntity, int position) {
+            // A non-null result means the text parsed as a Wi-Fi code; anything else falls back to
+            // plain text.
+            WifiParserUtils parsedWifiQRCode = WifiParserUtils.Companion.parse(qrCodeEntity.getQrCodeText());
+            if (parsedWifiQRCode != null) {
+                this.binding.qrCodeTView.setText("WI-FI QR-Code: " + parsedWifiQRCode.getName());
+                this.binding.qrCodeTypeImgView.setImageResource(R.drawable.ic_wifi_item);
+            } else {
+                this.binding.qrCodeTView.setText(qrCodeEntity.getQrCodeText());
+                this.binding.qrCodeTypeImgView.setImageResource(R.drawable.ic_text_item);
+            }
+
+            // The position is captured at bind time; if items are inserted or removed without a
+            // rebind, clicks report the old index.
+            this.binding.getRoot().setOnClickListener(new HistoryClickListener(HistoryAdapter.this, position, 0));
+            // Type 1 sends the click to the more-menu callback along with the button view, so a
+            // popup can anchor to it.
+            this.binding.moreMenuBt.setOnClickListener(new HistoryClickListener(HistoryAdapter.this, position, 1));
+        }
+
+        public final HistoryItemBinding getBinding() {
+            return this.binding;
+        }
+    }
+}

@@ -1,0 +1,614 @@
+package com.dalvarel.qrandbarcodescanner.fragments;
+
+import callbacks.CallbackLambda;
+
+import barcode.ScannedBarcode;
+
+import runtime.LazyValue;
+import runtime.SynchronizedLazy;
+import runtime.UnitValue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapFactory.Options;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import checks.NullChecks;
+import com.google.android.gms.internal.measurement.X1_2;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.dalvarel.qrandbarcodescanner.activity.ScanResultActivity;
+import com.dalvarel.qrandbarcodescanner.admanager.AdMobAdManager;
+import com.dalvarel.qrandbarcodescanner.database.pref.SettingsUtils;
+import com.dalvarel.qrandbarcodescanner.databinding.FragmentScanCodeBinding;
+import com.dalvarel.qrandbarcodescanner.databinding.TestBottomsheetBinding;
+import com.dalvarel.qrandbarcodescanner.extensions.ExtensionsKt;
+import com.dalvarel.qrandbarcodescanner.model.ResultModel;
+import com.dalvarel.qrandbarcodescanner.qrdecoder.BarcodeUtils;
+
+import java.io.File;
+import java.io.InputStream;
+
+import decode.DecodeResult;
+import providers.ProviderLambda;
+import sheets.SheetDialog;
+import sound.BeepPlayer;
+import wrappers.CallbackWrapper;
+
+/**
+ * Scanner screen. It decodes from the camera view, toggles the torch and decodes a picked gallery
+ * image. Decoded results open ScanResultActivity, and an interstitial ad is requested first for
+ * gallery and decoded-barcode results.
+ */
+public final class ScanCodeFragment extends Fragment {
+   public static final ScanCodeFragment.Companion Companion = new ScanCodeFragment.Companion();
+   private FragmentScanCodeBinding binding;
+   /**
+    * Request code sent with the gallery chooser intent.
+    */
+   private final int REQUESTCODE = 313;
+   /**
+    * The beep player is built on first use. requireActivity then throws IllegalStateException if
+    * the fragment is not attached.
+    */
+   private final LazyValue beepManager = new SynchronizedLazy(new ProviderLambda(this, 10));
+
+   private static final BeepPlayer newBeepManager(ScanCodeFragment fragment) {
+      return new BeepPlayer(fragment.requireActivity());
+   }
+
+   public static final UnitValue onDecodeCallbackOne$lambda$10(ScanCodeFragment fragment, ScannedBarcode barcode) {
+      return openDecodedResultOne(fragment, barcode);
+   }
+
+   public static final UnitValue onDecodeCallbackTwo$lambda$11(ScanCodeFragment fragment, ScannedBarcode barcode) {
+      return openDecodedResultTwo(fragment, barcode);
+   }
+
+   private final BeepPlayer getBeepManager() {
+      return (BeepPlayer)this.beepManager.getValue();
+   }
+
+   /**
+    * Reads the "_data" column of the first row. Returns null when the cursor is empty, and throws
+    * when the query returns null.
+    */
+   private final String getPath(Uri uri) {
+      String[] projection = new String[]{"_data"};
+      Cursor cursor = this.requireActivity().getContentResolver().query(uri, projection, (String)null, (String[])null, (String)null);
+      NullChecks.checkNotNull(cursor);
+      String path;
+      if (cursor.moveToFirst()) {
+         path = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]));
+      } else {
+         path = null;
+      }
+
+      cursor.close();
+      return path;
+   }
+
+   /**
+    * filePath must be non-null. The bounds-only pass avoids allocating pixels, and an outWidth or
+    * outHeight of -1 means the file could not be decoded. The full decode then runs at the
+    * original size.
+    */
+   private final Bitmap getPreview(String filePath) {
+      File file = new File(filePath);
+      Options boundsOptions = new Options();
+      boundsOptions.inJustDecodeBounds = true;
+      BitmapFactory.decodeFile(file.getPath(), boundsOptions);
+      if (boundsOptions.outWidth == -1) {
+         return null;
+      } else if (boundsOptions.outHeight == -1) {
+         return null;
+      } else {
+         return BitmapFactory.decodeFile(file.getPath(), new Options());
+      }
+   }
+
+   /**
+    * Fallback when the path-based decode yields nothing. decodeByteArray returns null if the bytes
+    * are not an image.
+    */
+   private final Bitmap getPreviewByteArray(byte[] bytes) {
+      Options boundsOptions = new Options();
+      boundsOptions.inJustDecodeBounds = true;
+      if (boundsOptions.outWidth == -1) {
+         return null;
+      } else if (boundsOptions.outHeight == -1) {
+         return null;
+      } else {
+         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, new Options());
+      }
+   }
+
+   public static final UnitValue showScanResult$lambda$13(DecodeResult result, ScanCodeFragment fragment) {
+      return handleScanResult(result, fragment);
+   }
+
+   /**
+    * Returns false when detached (no context) as well as on devices without a camera flash.
+    */
+   private final boolean hasFlash() {
+      Context context = this.getContext();
+      if (context != null) {
+         PackageManager packageManager = context.getPackageManager();
+         if (packageManager != null && packageManager.hasSystemFeature("android.hardware.camera.flash")) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public static final UnitValue showScanResultOnce$lambda$12(DecodeResult result, ScanCodeFragment fragment) {
+      return handleScanResultOnce(result, fragment);
+   }
+
+   public static final void showDecodedAd$lambda$1(ScanCodeFragment fragment, ScannedBarcode barcode) {
+      handleDecoded(fragment, barcode);
+   }
+
+   public static final void onFlashClick$lambda$0(ScanCodeFragment fragment, View view) {
+      handleFlashClick(fragment, view);
+   }
+
+   public static final void onGalleryClick$lambda$2(ScanCodeFragment fragment, View view) {
+      handleGalleryClick(fragment, view);
+   }
+
+   public static final BeepPlayer beepManager_delegate$lambda$5(ScanCodeFragment fragment) {
+      return newBeepManager(fragment);
+   }
+
+   /**
+    * Accepts a null result and shows "code not found". A beep plays only when the beep setting is
+    * on. A Toast length of 0 is LENGTH_SHORT.
+    */
+   private static final UnitValue handleScanResultOnce(DecodeResult result, ScanCodeFragment fragment) {
+      if (result != null) {
+         SettingsUtils settings = SettingsUtils.INSTANCE;
+         Context context = fragment.requireContext();
+         if (settings.getBeepSetting(context)) {
+            fragment.getBeepManager().playBeep();
+         }
+
+         String text = result.text;
+         fragment.openResultAc(text, result.type, result.timestamp);
+         Toast.makeText(fragment.requireContext(), "decoded", 0).show();
+      } else {
+         Toast.makeText(fragment.requireContext(), "code not found", 0).show();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Same behaviour as handleScanResultOnce: a null result shows "code not found", and a non-null
+    * one opens the result screen.
+    */
+   private static final UnitValue handleScanResult(DecodeResult result, ScanCodeFragment fragment) {
+      if (result != null) {
+         SettingsUtils settings = SettingsUtils.INSTANCE;
+         Context context = fragment.requireContext();
+         if (settings.getBeepSetting(context)) {
+            fragment.getBeepManager().playBeep();
+         }
+
+         String text = result.text;
+         fragment.openResultAc(text, result.type, result.timestamp);
+         Toast.makeText(fragment.requireContext(), "decoded", 0).show();
+      } else {
+         Toast.makeText(fragment.requireContext(), "code not found", 0).show();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Gives both ad outcomes, dismissal and failure to show, a callback carrying this barcode
+    * before the interstitial is requested. A Toast length of 1 is LENGTH_LONG.
+    */
+   private static final void handleDecoded(ScanCodeFragment fragment, ScannedBarcode barcode) {
+      Toast.makeText(fragment.getContext(), "Decoded", 1).show();
+      SettingsUtils settings = SettingsUtils.INSTANCE;
+      Context context = fragment.requireContext();
+      if (settings.getBeepSetting(context)) {
+         fragment.getBeepManager().playBeep();
+      }
+
+      AdMobAdManager.Companion adManager = AdMobAdManager.Companion;
+      adManager.getInstance().setOnAdDismissedFullScreenContentCallback(new ScanCodeAction(fragment, barcode, 0));
+      adManager.getInstance().setOnAdFailedToShowFullScreenContent(new ScanCodeAction(fragment, barcode, 1));
+      AdMobAdManager instance = adManager.getInstance();
+      FragmentActivity activity = fragment.requireActivity();
+      instance.showInterstitalAd(activity);
+   }
+
+   /**
+    * barcode must be non-null; checkNotNull throws otherwise.
+    */
+   private static final UnitValue openDecodedResultOne(ScanCodeFragment fragment, ScannedBarcode barcode) {
+      NullChecks.checkNotNull(barcode);
+      DecodeResult result = barcode.result;
+      String text = result.text;
+      fragment.openResultAc(text, result.type, result.timestamp);
+      return UnitValue.INSTANCE;
+   }
+
+   private static final UnitValue openDecodedResultTwo(ScanCodeFragment fragment, ScannedBarcode barcode) {
+      NullChecks.checkNotNull(barcode);
+      DecodeResult result = barcode.result;
+      String text = result.text;
+      fragment.openResultAc(text, result.type, result.timestamp);
+      return UnitValue.INSTANCE;
+   }
+
+   private static final void handleGalleryClick(ScanCodeFragment fragment, View view) {
+      fragment.selectImageFromSd();
+   }
+
+   private static final void handleFlashClick(ScanCodeFragment fragment, View view) {
+      fragment.toggleFlashLight();
+   }
+
+   /**
+    * Packs text, type and timestamp into one ResultModel under the "result" key.
+    * ScanResultActivity must read the same key.
+    */
+   private final void openResultAc(String text, int type, long timestamp) {
+      Intent intent = new Intent(this.requireContext(), ScanResultActivity.class);
+      intent.putExtra("result", new ResultModel(text, type, timestamp));
+      this.startActivity(intent);
+   }
+
+   private final void scanOfflineBt() {
+   }
+
+   private final void selectImageFromSd() {
+      Intent intent = new Intent();
+      intent.setType("image/*");
+      intent.setAction("android.intent.action.PICK");
+      // The picked image comes back through onActivityResult.
+      this.startActivityForResult(Intent.createChooser(intent, "Select Picture:"), this.REQUESTCODE);
+   }
+
+   /**
+    * Inflated without a parent, so layout params declared on the sheet's root XML element are not
+    * applied. The sheet shows immediately.
+    */
+   private final TestBottomsheetBinding showBottomSheet() {
+      SheetDialog dialog = new SheetDialog(this.requireContext(), 0);
+      TypedArray attributes = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903463});
+      dialog.themeFlag = attributes.getBoolean(0, false);
+      TestBottomsheetBinding sheetBinding = TestBottomsheetBinding.inflate(this.getLayoutInflater());
+      dialog.setContentView(sheetBinding.getRoot());
+      dialog.show();
+      return sheetBinding;
+   }
+
+   /**
+    * The torch state is read from the label text. "Flash On" means the torch is on, so this tap
+    * turns it off. Renaming either label string breaks the toggle. binding is null until
+    * onCreateView runs.
+    */
+   private final void toggleFlashLight() {
+      if (this.hasFlash()) {
+         FragmentScanCodeBinding viewBinding = this.binding;
+         CharSequence flashText;
+         if (viewBinding != null) {
+            TextView flashLabel = viewBinding.flashTView;
+            if (flashLabel != null) {
+               flashText = flashLabel.getText();
+            } else {
+               flashText = null;
+            }
+         } else {
+            flashText = null;
+         }
+
+         toggled: {
+            // Compare the label text with "Flash On" character by character.
+            boolean flashOn = flashText instanceof String;
+            if (flashOn) {
+               flashOn = ((String)flashText).contentEquals("Flash On");
+            } else if (flashOn) {
+               flashOn = NullChecks.areEqual(flashText, "Flash On");
+            } else {
+               if (flashText == "Flash On") {
+                  flashOn = true;
+               } else if (flashText == null || flashText.length() != 8) {
+                  flashOn = false;
+               } else {
+                  int index = 0;
+
+                  while(true) {
+                     if (index >= 8) {
+                        flashOn = true;
+                        break;
+                     }
+
+                     if (flashText.charAt(index) != "Flash On".charAt(index)) {
+                        flashOn = false;
+                        break;
+                     }
+
+                     ++index;
+                  }
+               }
+            }
+
+            // Switch off: white background and black text (-1 and -16777216 are opaque white and
+            // black as ARGB ints). The label then becomes "Flash Off".
+            if (flashOn) {
+               viewBinding = this.binding;
+               if (viewBinding != null) {
+                  View flashButton = viewBinding.flashBt;
+                  if (flashButton != null) {
+                     flashButton.setBackground(new ColorDrawable(-1));
+                  }
+               }
+
+               viewBinding = this.binding;
+               if (viewBinding != null) {
+                  ImageView flashImage = viewBinding.flashImg;
+                  if (flashImage != null) {
+                     ExtensionsKt.setTint(flashImage, 2131034145);
+                  }
+               }
+
+               viewBinding = this.binding;
+               if (viewBinding != null) {
+                  TextView flashLabel = viewBinding.flashTView;
+                  if (flashLabel != null) {
+                     flashLabel.setTextColor(-16777216);
+                  }
+               }
+
+               viewBinding = this.binding;
+               if (viewBinding != null) {
+                  TextView flashLabel = viewBinding.flashTView;
+                  if (flashLabel != null) {
+                     flashLabel.setText("Flash Off");
+                  }
+               }
+
+               viewBinding = this.binding;
+               if (viewBinding != null) {
+                  DecoratedBarcodeView decoderView = viewBinding.decorderView;
+                  if (decoderView != null) {
+                     decoderView.r.setTorch(false);
+                     // Both branches end the method. This break leads to the return after the
+                     // block.
+                     break toggled;
+                  }
+               }
+
+               // Without a binding or decoder view the torch is left unchanged, though the label
+               // may already have changed.
+               return;
+            }
+
+            // Switch on: blue background, white text, label "Flash On", torch enabled.
+            viewBinding = this.binding;
+            if (viewBinding != null) {
+               View flashButton = viewBinding.flashBt;
+               if (flashButton != null) {
+                  flashButton.setBackground(new ColorDrawable(Color.parseColor("#0DB9ED")));
+               }
+            }
+
+            viewBinding = this.binding;
+            if (viewBinding != null) {
+               ImageView flashImage = viewBinding.flashImg;
+               if (flashImage != null) {
+                  ExtensionsKt.setTint(flashImage, 2131034922);
+               }
+            }
+
+            viewBinding = this.binding;
+            if (viewBinding != null) {
+               TextView flashLabel = viewBinding.flashTView;
+               if (flashLabel != null) {
+                  flashLabel.setTextColor(-1);
+               }
+            }
+
+            viewBinding = this.binding;
+            if (viewBinding != null) {
+               TextView flashLabel = viewBinding.flashTView;
+               if (flashLabel != null) {
+                  flashLabel.setText("Flash On");
+               }
+            }
+
+            viewBinding = this.binding;
+            if (viewBinding != null) {
+               DecoratedBarcodeView decoderView = viewBinding.decorderView;
+               if (decoderView != null) {
+                  decoderView.r.setTorch(true);
+                  return;
+               }
+            }
+
+            return;
+         }
+
+         return;
+      } else {
+         Toast.makeText(this.requireContext(), "This device not support flash light", 0).show();
+      }
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      // Every throwable, including IOException from openInputStream, is rethrown unchanged through
+      // rethrowUnchecked. A cancelled pick with no data or URI does nothing.
+      try {
+         super.onActivityResult(requestCode, resultCode, data);
+         Bitmap bitmap = null;
+         Uri imageUri;
+         if (data != null) {
+            imageUri = data.getData();
+         } else {
+            imageUri = null;
+         }
+
+         if (imageUri != null) {
+            InputStream stream = this.requireActivity().getContentResolver().openInputStream(imageUri);
+            NullChecks.checkNotNull(stream);
+            // The whole stream is read into memory before closing, so the byte fallback below
+            // never reopens the URI.
+            byte[] bytes = X1_2.M(stream);
+            stream.close();
+            try {
+               // A null path makes getPreview throw, and any failure here is swallowed so the byte
+               // decode can run.
+               bitmap = this.getPreview(this.getPath(imageUri));
+            } catch (Exception e) {
+               // Fall back to decoding the raw bytes below.
+            }
+
+            if (bitmap == null) {
+               bitmap = this.getPreviewByteArray(bytes);
+            }
+
+            // Throws when neither the path nor the bytes decoded to a bitmap.
+            NullChecks.checkNotNull(bitmap);
+            // result may be null. handleScanResult and handleScanResultOnce both handle null by
+            // showing "code not found".
+            DecodeResult result = BarcodeUtils.decodeBitmap(bitmap);
+            AdMobAdManager.Companion adManager = AdMobAdManager.Companion;
+            adManager.getInstance().setOnAdDismissedFullScreenContentCallback(new ScanModelAction(result, this, 0));
+            adManager.getInstance().setOnAdFailedToShowFullScreenContent(new ScanModelAction(result, this, 1));
+            AdMobAdManager instance = adManager.getInstance();
+            FragmentActivity activity = this.requireActivity();
+            instance.showInterstitalAd(activity);
+         }
+      } catch (Throwable throwable) {
+         throw rethrowUnchecked(throwable);
+      }
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      // binding stays set after this and is read by every later lifecycle call.
+      this.binding = FragmentScanCodeBinding.inflate(this.getLayoutInflater(), container, false);
+      FragmentScanCodeBinding viewBinding = this.binding;
+      NullChecks.checkNotNull(viewBinding);
+      FrameLayout root = viewBinding.getRoot();
+      return root;
+   }
+
+   @Override
+   public void onPause() {
+      // The decoder view is handled before super.onPause.
+      FragmentScanCodeBinding viewBinding = this.binding;
+      if (viewBinding != null) {
+         DecoratedBarcodeView decoderView = viewBinding.decorderView;
+         if (decoderView != null) {
+            decoderView.r.g();
+         }
+      }
+
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      // The decoder view is handled before super.onResume.
+      FragmentScanCodeBinding viewBinding = this.binding;
+      if (viewBinding != null) {
+         DecoratedBarcodeView decoderView = viewBinding.decorderView;
+         if (decoderView != null) {
+            decoderView.r.c();
+         }
+      }
+
+      super.onResume();
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      FragmentScanCodeBinding viewBinding = this.binding;
+      View childView;
+      if (viewBinding != null) {
+         DecoratedBarcodeView decoderView = viewBinding.decorderView;
+         if (decoderView != null) {
+            childView = decoderView.getStatusView();
+            if (childView != null) {
+               // 8 is View.GONE, which hides the status text and frees its space.
+               childView.setVisibility(8);
+            }
+         }
+      }
+
+      viewBinding = this.binding;
+      if (viewBinding != null) {
+         DecoratedBarcodeView decoderView = viewBinding.decorderView;
+         if (decoderView != null) {
+            // Start single-shot decoding with the wrapped callback.
+            CallbackLambda callback = new CallbackLambda(this, 4);
+            BarcodeView barcodeView = decoderView.r;
+            CallbackWrapper wrapper = new CallbackWrapper(decoderView, callback, 5, false);
+            barcodeView.R = 3;
+            barcodeView.S = wrapper;
+            barcodeView.h();
+         }
+      }
+
+      viewBinding = this.binding;
+      // Throws if onCreateView did not set binding. The gallery button listener depends on it.
+      NullChecks.checkNotNull(viewBinding);
+      viewBinding.scanOfflineImgBt.setOnClickListener(new ScanCodeClickListener(this, 0));
+      viewBinding = this.binding;
+      if (viewBinding != null) {
+         childView = viewBinding.flashBt;
+         if (childView != null) {
+            childView.setOnClickListener(new ScanCodeClickListener(this, 1));
+         }
+      }
+
+   }
+
+   /**
+    * Same as Companion.newInstance(); creates a fragment with no arguments.
+    */
+   public static final ScanCodeFragment newInstance() {
+      return Companion.newInstance();
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public final ScanCodeFragment newInstance() {
+         return new ScanCodeFragment();
+      }
+   }
+}
