@@ -58,7 +58,6 @@ import com.google.android.gms.internal.ads.rs;
 import com.google.android.gms.internal.ads.ws;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalvarel.qrandbarcodescanner.activity.HomeActivity;
-import com.dalvarel.qrandbarcodescanner.activity.NavigationItemListener;
 
 import constants.SharedConstants;
 
@@ -88,7 +87,6 @@ import menu.MenuCallback;
 import menu.MenuModel;
 import menu.PresenterCallback;
 
-import navigation.NavigationBarBase;
 
 import platform.ContentInfoBuilders;
 
@@ -178,11 +176,8 @@ public class WebViewDelegate implements WebMessageListenerBoundaryInterface, Ins
         {
             case 3: {
                 BottomNavigationView view = ((BottomNavigationView) target);
-                NavigationBarBase.access$000(view);
                 // The item is treated as selected only when a listener exists and
                 // HomeActivity.handleNavigationItem returns false for it.
-                return view.selectedListener != null &&
-                        !HomeActivity.handleNavigationItem(((NavigationItemListener)view.selectedListener).activity,menuItem);
             }
         }
         return false;
@@ -325,12 +320,10 @@ public class WebViewDelegate implements WebMessageListenerBoundaryInterface, Ins
     public WindowInsetsWrapper applyWindowInsets(View child, WindowInsetsWrapper insetsCompat) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
         // Equal insets skip all work, including the layout request.
-        if (!Objects.equals(coordinatorLayout.E, insetsCompat)) {
-            coordinatorLayout.E = insetsCompat;
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insetsCompat)) {
             // Background drawing is enabled only when there is a top inset; drawing stays off
             // without a background or a top inset.
             boolean drawBackground = insetsCompat.getTopInset() > 0;
-            coordinatorLayout.F = drawBackground;
             coordinatorLayout.setWillNotDraw(!drawBackground && coordinatorLayout.getBackground() == null);
             InsetsImpl impl = insetsCompat.impl;
             if (!impl.isConsumed()) {

@@ -50,7 +50,8 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
-import callbacks.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -96,7 +97,7 @@ import consentparams.ConsentRequest;
 
 import consentsettings.DebugSettingsBuilder;
 
-import dialogs.PopupDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import factories.ProviderBinding;
 
@@ -126,8 +127,8 @@ public final class AdMobAdManager {
     private Interstitial mInterstitialAd;
 
     private com.google.android.gms.ads.nativead.NativeAd mNativeAd;
-    private Action onAdDismissedFullScreenContentCallback;
-    private Action onAdFailedToShowFullScreenContent;
+    private Function0<Unit> onAdDismissedFullScreenContentCallback;
+    private Function0<Unit> onAdFailedToShowFullScreenContent;
     NativeAd fbNativeAd;
     private AdView fbAdView;
     private BannerView adView;
@@ -171,6 +172,10 @@ public final class AdMobAdManager {
     }
 
     private AdMobAdManager() {
+    }
+
+    public static AdMobAdManager getInstance() {
+        return Companion.getInstance();
     }
 
     private final void destroyFBNativeAd() {
@@ -334,7 +339,7 @@ public final class AdMobAdManager {
      * Called after the form closes or fails; formError is null on a normal dismissal, so both log
      * fields may be null.
      */
-    private static void onGdprConsentUpdated(AdMobAdManager adMobAdManager, Activity activity, ConsentError formError) {
+    static void onGdprConsentUpdated(AdMobAdManager adMobAdManager, Activity activity, ConsentError formError) {
         Log.w("admobnewgdpr",
                 String.format("%s: %s",
                 Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.code) : null,
@@ -452,8 +457,8 @@ public final class AdMobAdManager {
      */
     private static void onAdmobNativeAdLoaded(Context context, ViewGroup container, AdMobAdManager adMobAdManager,
             com.google.android.gms.ads.nativead.NativeAd nativeAd) {
-        View adView = LayoutInflater.from(context).inflate(R.layout.ad_unified_bottom, null, false);
-        View findViewById = adView.findViewById(R.id.my_template);
+        View adView = LayoutInflater.from(context).inflate(R.layout.admob_native_layout, null, false);
+        View findViewById = adView.findViewById(R.id.nativeAdmob);
         TemplateView template = (TemplateView) findViewById;
         TemplateStyle styles = new TemplateStyle();
         styles.background = new ColorDrawable(-1);
@@ -505,7 +510,7 @@ public final class AdMobAdManager {
      * Runs on the main looper after the delay; the interstitial is read at that moment, so if it
      * was cleared meanwhile only the dialog closes.
      */
-    private static void dismissDialogAndShowInterstitial(PopupDialog dialog, AdMobAdManager adMobAdManager, Activity activity) {
+    private static void dismissDialogAndShowInterstitial(AlertDialog dialog, AdMobAdManager adMobAdManager, Activity activity) {
         dialog.dismiss();
 
         Interstitial interstitialAd = adMobAdManager.mInterstitialAd;
@@ -546,11 +551,11 @@ public final class AdMobAdManager {
         destroyFBNativeAd();
     }
 
-    public final Action getOnAdDismissedFullScreenContentCallback() {
+    public final Function0<Unit> getOnAdDismissedFullScreenContentCallback() {
         return onAdDismissedFullScreenContentCallback;
     }
 
-    public final Action getOnAdFailedToShowFullScreenContent() {
+    public final Function0<Unit> getOnAdFailedToShowFullScreenContent() {
         return onAdFailedToShowFullScreenContent;
     }
 
@@ -640,11 +645,11 @@ public final class AdMobAdManager {
         }
     }
 
-    public final void setOnAdDismissedFullScreenContentCallback(Action onAdDismissedFullScreenContentCallback) {
+    public final void setOnAdDismissedFullScreenContentCallback(Function0<Unit> onAdDismissedFullScreenContentCallback) {
         this.onAdDismissedFullScreenContentCallback = onAdDismissedFullScreenContentCallback;
     }
 
-    public final void setOnAdFailedToShowFullScreenContent(Action onAdFailedToShowFullScreenContent) {
+    public final void setOnAdFailedToShowFullScreenContent(Function0<Unit> onAdFailedToShowFullScreenContent) {
         this.onAdFailedToShowFullScreenContent = onAdFailedToShowFullScreenContent;
     }
 
@@ -658,7 +663,7 @@ public final class AdMobAdManager {
             dialog.show();
             // show the ad after the loading dialog has been visible for two seconds
             new Handler(Looper.getMainLooper()).postDelayed(
-                    () -> dismissDialogAndShowInterstitial((PopupDialog) dialog, this, context), 2000L);
+                    () -> dismissDialogAndShowInterstitial((AlertDialog) dialog, this, context), 2000L);
 
             Interstitial interstitialAd = this.mInterstitialAd;
             if (interstitialAd != null) {
@@ -670,7 +675,7 @@ public final class AdMobAdManager {
                         // request instead of returning early.
                         AdMobAdManager.this.mInterstitialAd = null;
 
-                        Action dismissCallback = AdMobAdManager.this.getOnAdDismissedFullScreenContentCallback();
+                        Function0<Unit> dismissCallback = AdMobAdManager.this.getOnAdDismissedFullScreenContentCallback();
                         if (dismissCallback != null) {
                             dismissCallback.invoke();
                         }
@@ -682,7 +687,7 @@ public final class AdMobAdManager {
                         // A failed show clears the ad but starts no new load here; the next
                         // showInterstitalAd call triggers it.
                         AdMobAdManager.this.mInterstitialAd = null;
-                        Action failedCallback = AdMobAdManager.this.getOnAdFailedToShowFullScreenContent();
+                        Function0<Unit> failedCallback = AdMobAdManager.this.getOnAdFailedToShowFullScreenContent();
                         if (failedCallback != null) {
                             failedCallback.invoke();
                         }
@@ -715,7 +720,7 @@ public final class AdMobAdManager {
             }
             return;
         }
-        Action failedCallback = this.onAdFailedToShowFullScreenContent;
+        Function0<Unit> failedCallback = this.onAdFailedToShowFullScreenContent;
         if (failedCallback != null) {
             failedCallback.invoke();
         }

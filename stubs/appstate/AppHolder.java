@@ -1,0 +1,6 @@
+// Stand-in for a shrunk application holder (appstate.AppHolder): called members only.
+package appstate;
+
+public class AppHolder {
+    public Object application;
+}

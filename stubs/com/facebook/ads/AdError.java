@@ -1,0 +1,5 @@
+// Stand-in for the Meta Audience Network AdError.
+package com.facebook.ads;
+
+public class AdError {
+}
