@@ -2,8 +2,8 @@ package com.dalvarel.qrandbarcodescanner;
 
 import V3.BindingInitializer;
 
-import Y3.Lazy;
-import Y3.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,22 +12,22 @@ import android.view.View;
 import com.dalvarel.qrandbarcodescanner.activity.HomeActivity;
 import com.dalvarel.qrandbarcodescanner.databinding.ActivityMainBinding;
 
-import f.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import L2.LinkCodeClickListener;
+import listeners.LinkCodeClickListener;
 
-import n4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen whose only action is a button that opens HomeActivity; the view binding is created
  * lazily on first use.
  */
-public final class MainActivity extends k_2 {
+public final class MainActivity extends AppCompatActivity {
   /**
    * The binding is built once, on the first getBinding() call, so it must not be read before the
    * activity has a layout inflater.
    */
-  private final Lazy binding$delegate = new i_2(new BindingInitializer(this, 0));
+  private final Lazy binding$delegate = LazyKt.lazy(new BindingInitializer(this, 0));
 
   private static final ActivityMainBinding binding_delegate$lambda$0(MainActivity activity) {
     ActivityMainBinding binding = ActivityMainBinding.inflate(activity.getLayoutInflater());

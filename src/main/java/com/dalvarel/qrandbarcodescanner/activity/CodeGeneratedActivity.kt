@@ -30,7 +30,7 @@ class CodeGeneratedActivity : AppCompatActivity() {
 
     var bitmap:Bitmap?=null
 
-    private fun doSaveTask(){
+    fun doSaveTask(){
         // A non-null URI means this bitmap has already been written to the gallery; saving again
         // is refused so repeated taps add no duplicate images.
         if (currentImageUri != null) {
@@ -41,7 +41,7 @@ class CodeGeneratedActivity : AppCompatActivity() {
         saveCodeToGalleryAndShare(false)
     }
 
-    private fun doShareTask(){
+    fun doShareTask(){
         if (currentImageUri != null) {
             // currentImageUri is only set after a successful gallery save, so a later share reuses
             // that image instead of writing a second copy.
@@ -127,12 +127,16 @@ class CodeGeneratedActivity : AppCompatActivity() {
                 ).onExplainRequestReason { scope, deniedList ->
                     scope.showRequestReasonDialog(
                         deniedList,
-                        "Storage Permission Needed for Saving Qr or Bar Code"
+                        "Storage Permission Needed for Saving Qr or Bar Code",
+                        "OK",
+                        "Cancel"
                     )
                 }.onForwardToSettings { scope, deniedList ->
                     scope.showForwardToSettingsDialog(
                         deniedList,
-                        "You need to allow necessary permissions in Settings manually"
+                        "You need to allow necessary permissions in Settings manually",
+                        "OK",
+                        "Cancel"
                     )
                 }.request{ allGranted, grantList, deniedList ->
                     if (allGranted){

@@ -1,5 +1,8 @@
 package com.dalvarel.qrandbarcodescanner.activity;
 
+import com.dalvarel.qrandbarcodescanner.databinding.ActivityCodeGeneratedBinding;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,15 +24,19 @@ public final class CodeGeneratedActivityInvoker implements Function0 {
         // callers already use for it.
         switch (this.index) {
             case 0:
-                return CodeGeneratedActivity.CodeGeneratedActivity$lambda$12$lambda$10(this.activity);
+                this.activity.doShareTask();
+                return Unit.INSTANCE;
             case 1:
-                return CodeGeneratedActivity.CodeGeneratedActivity$lambda$12$lambda$11(this.activity);
+                this.activity.doShareTask();
+                return Unit.INSTANCE;
             case 2:
-                return CodeGeneratedActivity.CodeGeneratedActivity$lambda$12$lambda$9(this.activity);
+                this.activity.doSaveTask();
+                return Unit.INSTANCE;
             case 3:
-                return CodeGeneratedActivity.CodeGeneratedActivity$lambda$12$lambda$8(this.activity);
+                this.activity.doSaveTask();
+                return Unit.INSTANCE;
             default:
-                return CodeGeneratedActivity.binding_delegate$lambda$0(this.activity);
+                return ActivityCodeGeneratedBinding.inflate(this.activity.getLayoutInflater());
         }
     }
 }

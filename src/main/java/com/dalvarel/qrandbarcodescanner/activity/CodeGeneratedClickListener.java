@@ -2,6 +2,8 @@ package com.dalvarel.qrandbarcodescanner.activity;
 
 import android.view.View;
 
+import com.dalvarel.qrandbarcodescanner.admanager.AdMobAdManager;
+
 /**
  * Click listener shared by two CodeGeneratedActivity buttons; index 0 selects one handler and
  * every other value selects the second.
@@ -19,10 +21,14 @@ public final class CodeGeneratedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CodeGeneratedActivity.CodeGeneratedActivity$lambda$12$lambda$6(this.activity, view);
+                AdMobAdManager.Companion.getInstance().setOnAdDismissedFullScreenContentCallback(new CodeGeneratedActivityInvoker(this.activity, 3));
+                AdMobAdManager.Companion.getInstance().setOnAdFailedToShowFullScreenContent(new CodeGeneratedActivityInvoker(this.activity, 2));
+                AdMobAdManager.Companion.getInstance().showInterstitalAd(this.activity);
                 break;
             default:
-                CodeGeneratedActivity.CodeGeneratedActivity$lambda$12$lambda$7(this.activity, view);
+                AdMobAdManager.Companion.getInstance().setOnAdDismissedFullScreenContentCallback(new CodeGeneratedActivityInvoker(this.activity, 0));
+                AdMobAdManager.Companion.getInstance().setOnAdFailedToShowFullScreenContent(new CodeGeneratedActivityInvoker(this.activity, 1));
+                AdMobAdManager.Companion.getInstance().showInterstitalAd(this.activity);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.dalvarel.qrandbarcodescanner.activity;
 
-import U3.b_2;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -11,6 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import com.dalvarel.qrandbarcodescanner.R;
 import com.dalvarel.qrandbarcodescanner.adapter.ViewPagerAdapter;
@@ -48,11 +53,11 @@ public final class HomeActivity extends AppCompatActivity {
     /**
      * Static bridge so HomeActivityCallback can reach the private permission-result handler.
      */
-    public static void onCameraPermissionResult(HomeActivity activity, boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+    public static void onCameraPermissionResult(HomeActivity activity, boolean allGranted, List grantedList, List deniedList) {
         init$lambda$4(activity, allGranted, grantedList, deniedList);
     }
 
-    public static void showPermissionRationale(U3.a_2 scope, List deniedList) {
+    public static void showPermissionRationale(ExplainScope scope, List deniedList) {
         init$lambda$2(scope, deniedList);
     }
 
@@ -68,7 +73,7 @@ public final class HomeActivity extends AppCompatActivity {
         return onCreate$lambda$1(activity, item);
     }
 
-    public static void forwardToSettings(b_2 scope, ArrayList deniedList) {
+    public static void forwardToSettings(ForwardScope scope, ArrayList deniedList) {
         init$lambda$3(scope, deniedList);
     }
 
@@ -92,24 +97,23 @@ public final class HomeActivity extends AppCompatActivity {
         this.viewPager2Adapter = new ViewPagerAdapter(arrayList, supportFragmentManager, lifecycle);
         getBinding().viewpager2.setAdapter(this.viewPager2Adapter);
         // Camera permission request: explain the reason first, then point to the settings if it stays denied
-        B2.d_2 permissionRequest = new B2.d_2('\0', 11);
-        permissionRequest.s = this;
-        U3.k_2 permissionBuilder = permissionRequest.t("android.permission.CAMERA");
+        PermissionMediator permissionRequest = PermissionX.init(this);
+        PermissionBuilder permissionBuilder = permissionRequest.permissions("android.permission.CAMERA");
         // Called with rationale text when the user can still be asked again.
-        permissionBuilder.n = (scope, deniedList) -> init$lambda$2(scope, deniedList);
+        permissionBuilder.onExplainRequestReason((scope, deniedList) -> init$lambda$2(scope, deniedList));
         // Called when the permission can only be granted from system settings.
-        permissionBuilder.o = (scope, deniedList) -> init$lambda$3(scope, deniedList);
-        permissionBuilder.e(new HomeActivityCallback(this));
+        permissionBuilder.onForwardToSettings((scope, deniedList) -> init$lambda$3(scope, deniedList));
+        permissionBuilder.request(new HomeActivityCallback(this));
     }
 
-    private static final void init$lambda$2(U3.a_2 scope, List deniedList) {
+    private static final void init$lambda$2(ExplainScope scope, List deniedList) {
         // The boolean true marks this as the in-app explanation step.
-        scope.a.g(scope.b, true, deniedList, "Camera Permission Needed for Scanning Qr or Bar Code");
+        scope.showRequestReasonDialog(deniedList, "Camera Permission Needed for Scanning Qr or Bar Code", "OK", "Cancel");
     }
 
-    private static final void init$lambda$3(b_2 scope, List deniedList) {
+    private static final void init$lambda$3(ForwardScope scope, List deniedList) {
         // The boolean false marks this as the redirect-to-settings step.
-        scope.a.g(scope.b, false, deniedList, "You need to allow necessary permissions in Settings manually");
+        scope.showForwardToSettingsDialog(deniedList, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
     }
 
     /**
@@ -130,16 +134,16 @@ public final class HomeActivity extends AppCompatActivity {
      */
     private static final boolean onCreate$lambda$1(HomeActivity this$0, MenuItem it) {
         switch (it.getItemId()) {
-            case R.id.codeCreate:
+            case R.id.createCodeBottomMenu:
                 this$0.getBinding().viewpager2.setCurrentItem(2);
                 return true;
-            case R.id.codeScan:
+            case R.id.scanCodeBottomMenu:
                 this$0.getBinding().viewpager2.setCurrentItem(0);
                 return true;
-            case R.id.history:
+            case R.id.historyBottomMenu:
                 this$0.getBinding().viewpager2.setCurrentItem(1);
                 return true;
-            case R.id.settings:
+            case R.id.settingsBottomMenu:
                 this$0.getBinding().viewpager2.setCurrentItem(3);
                 return true;
             default:
@@ -157,18 +161,18 @@ public final class HomeActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
-                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.codeScan);
+                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.scanCodeBottomMenu);
                     return;
                 }
                 if (position == 1) {
-                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.history);
+                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.historyBottomMenu);
                 } else if (position == 2) {
-                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.codeCreate);
+                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.createCodeBottomMenu);
                 } else {
                     if (position != 3) {
                         return;
                     }
-                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.settings);
+                    HomeActivity.this.getBinding().bottomNavigation.setSelectedItemId(R.id.settingsBottomMenu);
                 }
             }
         });

@@ -1,18 +1,19 @@
 package com.dalvarel.qrandbarcodescanner.activity;
 
-import D2.m_2;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One adapter object serves both as the permission-result receiver and as the bottom navigation
  * listener, forwarding each call to HomeActivity.
  */
-public final class HomeActivityCallback implements m_2, NavigationBarView.OnItemSelectedListener {
+public final class HomeActivityCallback implements RequestCallback, NavigationBarView.OnItemSelectedListener {
     public final HomeActivity activity;
 
     public HomeActivityCallback(HomeActivity homeActivity) {
@@ -28,7 +29,7 @@ public final class HomeActivityCallback implements m_2, NavigationBarView.OnItem
     }
 
     @Override
-    public final void a(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         HomeActivity.onCameraPermissionResult(this.activity, allGranted, grantedList, deniedList);
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -69,12 +69,12 @@ public final class QRCodeCreateActivity extends AppCompatActivity {
     @SuppressLint({"CommitTransaction"})
     private final void replaceFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Op code 2 is a replace, so any fragment already in the container is removed.
-        transaction.doAddOp(R.id.fragmentContainerView, fragment, null, 2);
+        transaction.replace(R.id.fragmentContainer, fragment);
         // The transaction is committed right away; it must run before state is saved, which holds
         // when called from onCreate.
-        transaction.f();
+        transaction.commit();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -51,11 +51,11 @@ public final class SavedCodeViewActivity extends AppCompatActivity {
         getBinding().materialToolbar2.setTitleTextColor(-1);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.n();
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         if (getIntent() != null) {
             // From API 33 the typed getParcelableExtra overload is used, and older releases use
@@ -81,10 +81,10 @@ public final class SavedCodeViewActivity extends AppCompatActivity {
     @SuppressLint({"CommitTransaction"})
     private final void repalceFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Op code 2 replaces the content of fragmentView and is not added to the back stack.
-        transaction.doAddOp(R.id.fragmentView, fragment, null, 2);
-        transaction.f();
+        transaction.replace(R.id.fragmentContainerViewScanResult, fragment, null);
+        transaction.commit();
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.dalvarel.qrandbarcodescanner.model.ResultModel
 import com.dalvarel.qrandbarcodescanner.utils.Utils
 import com.dalvarel.qrandbarcodescanner.utils.wifi.WifiParserUtils
 import kotlinx.coroutines.launch
-import v4.E_2
+import kotlinx.coroutines.Dispatchers
 
 class ScanResultActivity : AppCompatActivity() {
     private val binding by lazy {
@@ -50,8 +50,8 @@ class ScanResultActivity : AppCompatActivity() {
         binding.materialToolbar2.setTitleTextColor(
             Color.WHITE
         )
-        supportActionBar?.m(true)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         if (intent != null) {
             // API 33 and later use the typed overload of getParcelableExtra; older releases only
             // have the untyped one, which the typed one supersedes.
@@ -71,7 +71,7 @@ class ScanResultActivity : AppCompatActivity() {
                 if (!resultModel.text.isNullOrEmpty()) {
 
                     // Store the scanned code in the history
-                    lifecycleScope.launch(E_2.b) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         database.getMyDao()
                             .addQrCode(
                                 QrCodeEntity(
@@ -120,7 +120,7 @@ class ScanResultActivity : AppCompatActivity() {
     private fun repalceFragment(fragment: Fragment) {
         val supportFragmentManager = supportFragmentManager
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.replace(R.id.mainFragment, fragment, null)
+        fragmentTransaction.replace(R.id.fragmentContainerViewScanResult, fragment, null)
         fragmentTransaction.commit()
     }
 

@@ -1,5 +1,8 @@
 package com.dalvarel.qrandbarcodescanner.activity;
 
+import com.dalvarel.qrandbarcodescanner.database.MyDatabase;
+import com.dalvarel.qrandbarcodescanner.databinding.ActivityScanResultBinding;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,9 +22,9 @@ public final class ScanResultActivityInvoker implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return ScanResultActivity.binding_delegate$lambda$0(this.activity);
+                return ActivityScanResultBinding.inflate(this.activity.getLayoutInflater());
             default:
-                return ScanResultActivity.appDatabase_delegate$lambda$2(this.activity);
+                return MyDatabase.Companion.getInstance(this.activity);
         }
     }
 }

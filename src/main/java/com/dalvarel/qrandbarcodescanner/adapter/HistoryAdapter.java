@@ -13,8 +13,9 @@ import com.dalvarel.qrandbarcodescanner.utils.wifi.WifiParserUtils;
 
 import java.util.ArrayList;
 
-import m4.l_2;
-import m4.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * RecyclerView adapter for scan history rows; each row shows either a Wi-Fi network name or the
@@ -27,8 +28,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
      * is notified.
      */
     private final ArrayList<QrCodeEntity> arrayList;
-    private l_2 onItemClicked;
-    private p onMoreMenuItemClicked;
+    private Function1<? super Integer, Unit> onItemClicked;
+    private Function2<? super Integer, ? super View, Unit> onMoreMenuItemClicked;
 
     public HistoryAdapter(ArrayList<QrCodeEntity> arrayList) {
         this.arrayList = arrayList;
@@ -43,19 +44,19 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
         return this.arrayList.size();
     }
 
-    public final l_2 getOnItemClicked() {
+    public final Function1<? super Integer, Unit> getOnItemClicked() {
         return this.onItemClicked;
     }
 
-    public final p getOnMoreMenuItemClicked() {
+    public final Function2<? super Integer, ? super View, Unit> getOnMoreMenuItemClicked() {
         return this.onMoreMenuItemClicked;
     }
 
-    public final void setOnItemClicked(l_2 onItemClickCallback) {
+    public final void setOnItemClicked(Function1<? super Integer, Unit> onItemClickCallback) {
         this.onItemClicked = onItemClickCallback;
     }
 
-    public final void setOnMoreMenuItemClicked(p moreMenuClickCallback) {
+    public final void setOnMoreMenuItemClicked(Function2<? super Integer, ? super View, Unit> moreMenuClickCallback) {
         this.onMoreMenuItemClicked = moreMenuClickCallback;
     }
 
@@ -96,14 +97,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
          * crash.
          */
         private static final void handleItemClick(HistoryAdapter adapter, int position, View view) {
-            l_2 onItemClicked = adapter.getOnItemClicked();
+            Function1<? super Integer, Unit> onItemClicked = adapter.getOnItemClicked();
             if (onItemClicked != null) {
-                onItemClicked.c(position);
+                onItemClicked.invoke(position);
             }
         }
 
         private static final void handleMoreMenuClick(HistoryAdapter adapter, int position, View view) {
-            p onMoreMenuItemClicked = adapter.getOnMoreMenuItemClicked();
+            Function2<? super Integer, ? super View, Unit> onMoreMenuItemClicked = adapter.getOnMoreMenuItemClicked();
             if (onMoreMenuItemClicked == null) {
                 return;
             }
@@ -120,10 +121,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Ho
             WifiParserUtils parsedWifiQRCode = WifiParserUtils.Companion.parse(qrCodeEntity.getQrCodeText());
             if (parsedWifiQRCode != null) {
                 this.binding.qrCodeTView.setText("WI-FI QR-Code: " + parsedWifiQRCode.getName());
-                this.binding.qrCodeTypeImgView.setImageResource(R.drawable.ic_wifi_item);
+                this.binding.qrCodeTypeImgView.setImageResource(R.drawable.wifi_vec_ic);
             } else {
                 this.binding.qrCodeTView.setText(qrCodeEntity.getQrCodeText());
-                this.binding.qrCodeTypeImgView.setImageResource(R.drawable.ic_text_item);
+                this.binding.qrCodeTypeImgView.setImageResource(R.drawable.text_ic);
             }
 
             // The position is captured at bind time; if items are inserted or removed without a

@@ -18,6 +18,8 @@ public abstract class MyDatabase extends RoomDatabase {
 
     public static final Companion Companion = new Companion();
 
+    public static MyDatabase getInstance(Context c) { return Companion.getInstance(c); }
+
     public static final class Companion {
         private Companion() {
         }

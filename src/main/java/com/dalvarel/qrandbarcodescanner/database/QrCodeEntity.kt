@@ -6,18 +6,17 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * timeStamp is the primary key, so two scans with the same timestamp cannot both be stored as
- * separate rows.
+ * qrCodeText is the primary key, so scanning the same text again replaces its row.
  */
 @Entity
 data class QrCodeEntity(
     val filePath: String,
     val isScanned: Boolean,
 
-    val qrCodeText: String,
+    @PrimaryKey val qrCodeText: String,
     val numBits: Int,
 
-    @PrimaryKey val timeStamp: Long,
+    val timeStamp: Long,
 
     ) : Parcelable {
     /**

@@ -74,7 +74,7 @@ public final class ActivityHomeBinding {
         break missingId;
       }
 
-      id = R.id.bottomNavigation;
+      id = R.id.bottom_navigation;
       BottomNavigationView bottomNavigation = (BottomNavigationView) b_2.o(rootView, id);
       if (bottomNavigation == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class FragmentEmailResultBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.id.copy_bt;
+      id = R.id.copyBt;
       MaterialButton copyBt = b_2.o(rootView, id);
       if (copyBt == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class FragmentEmailResultBinding {
         break missingId;
       }
 
-      id = R.id.native_container;
+      id = R.id.nativeContainer;
       LinearLayout nativeContainer = b_2.o(rootView, id);
       if (nativeContainer == null) {
         break missingId;
       }
 
-      id = R.id.open_link_bt;
+      id = R.id.openLinkBt;
       MaterialButton openLinkBt = b_2.o(rootView, id);
       if (openLinkBt == null) {
         break missingId;
       }
 
-      id = R.id.result_t_view;
+      id = R.id.resultTView;
       EditText resultTView = b_2.o(rootView, id);
       if (resultTView == null) {
         break missingId;
       }
 
-      id = R.id.share_bt;
+      id = R.id.shareBt;
       MaterialButton shareBt = b_2.o(rootView, id);
       if (shareBt == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class FragmentHistoryBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.id.progress_bar;
+      id = R.id.progressBar;
       ProgressBar progressBar = b_2.o(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.recyler_view;
+      id = R.id.recylerView;
       RecyclerView recylerView = b_2.o(rootView, id);
       if (recylerView == null) {
         break missingId;

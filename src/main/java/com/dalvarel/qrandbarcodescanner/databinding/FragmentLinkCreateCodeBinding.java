@@ -81,7 +81,7 @@ public final class FragmentLinkCreateCodeBinding {
         break missingId;
       }
 
-      id = R.id.generate_code_bt;
+      id = R.id.generateCodeBt;
       MaterialButton generateCodeBt = b_2.o(rootView, id);
       if (generateCodeBt == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class FragmentLinkCreateCodeBinding {
         break missingId;
       }
 
-      id = R.id.url_edit;
+      id = R.id.urlEdit;
       TextInputEditText urlEdit = b_2.o(rootView, id);
       if (urlEdit == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class FragmentMainQrCodeCreateBinding {
     // The six lookups run in order, and the first one returning null ends the block and sets which
     // id is reported.
     missingId: {
-      id = R.id.email_bt;
+      id = R.id.emailBt;
       MaterialCardView emailBt = b_2.o(rootView, id);
       if (emailBt == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class FragmentMainQrCodeCreateBinding {
         break missingId;
       }
 
-      id = R.id.link_bt;
+      id = R.id.linkBt;
       MaterialCardView linkBt = b_2.o(rootView, id);
       if (linkBt == null) {
         break missingId;
       }
 
-      id = R.id.text_bt;
+      id = R.id.textBt;
       MaterialCardView textBt = b_2.o(rootView, id);
       if (textBt == null) {
         break missingId;
       }
 
-      id = R.id.wifi_bt;
+      id = R.id.wifiBt;
       MaterialCardView wifiBt = b_2.o(rootView, id);
       if (wifiBt == null) {
         break missingId;

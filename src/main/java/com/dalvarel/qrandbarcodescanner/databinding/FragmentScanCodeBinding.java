@@ -100,7 +100,7 @@ public final class FragmentScanCodeBinding {
     // Nine required lookups in field order; any absent view stops the chain and makes the rest go
     // unchecked.
     missingId: {
-      id = R.id.decorder_view;
+      id = R.id.decorderView;
       // A null here, for example when the view with this id is absent, fails binding before any
       // zoom or flash view is looked up.
       DecoratedBarcodeView decorderView = b_2.o(rootView, id);
@@ -108,19 +108,19 @@ public final class FragmentScanCodeBinding {
         break missingId;
       }
 
-      id = R.id.flash_bt;
+      id = R.id.flashBt;
       LinearLayout flashBt = b_2.o(rootView, id);
       if (flashBt == null) {
         break missingId;
       }
 
-      id = R.id.flash_img;
+      id = R.id.flashImg;
       ImageView flashImg = b_2.o(rootView, id);
       if (flashImg == null) {
         break missingId;
       }
 
-      id = R.id.flash_t_view;
+      id = R.id.flashTView;
       TextView flashTView = b_2.o(rootView, id);
       if (flashTView == null) {
         break missingId;
@@ -132,25 +132,25 @@ public final class FragmentScanCodeBinding {
         break missingId;
       }
 
-      id = R.id.scan_offline_img_bt;
+      id = R.id.scanOfflineImgBt;
       LinearLayout scanOfflineImgBt = b_2.o(rootView, id);
       if (scanOfflineImgBt == null) {
         break missingId;
       }
 
-      id = R.id.zoom_in_bt;
+      id = R.id.zoomInBt;
       ImageView zoomInBt = b_2.o(rootView, id);
       if (zoomInBt == null) {
         break missingId;
       }
 
-      id = R.id.zoom_out_bt;
+      id = R.id.zoomOutBt;
       ImageView zoomOutBt = b_2.o(rootView, id);
       if (zoomOutBt == null) {
         break missingId;
       }
 
-      id = R.id.zoom_seek_bar;
+      id = R.id.zoomSeekBar;
       SeekBar zoomSeekBar = b_2.o(rootView, id);
       if (zoomSeekBar == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class FragmentSettingsBinding {
     int id;
     // Lookups stop at the first view returning null, whose id is then reported.
     missingId: {
-      id = R.id.auto_copied_to_clipboard_switch;
+      id = R.id.autoCopiedToClipboardSwitch;
       SwitchMaterial autoCopiedToClipboardSwitch = b_2.o(rootView, id);
       if (autoCopiedToClipboardSwitch == null) {
         break missingId;
       }
 
-      id = R.id.beep_sound_switch;
+      id = R.id.beepSoundSwitch;
       SwitchMaterial beepSoundSwitch = b_2.o(rootView, id);
       if (beepSoundSwitch == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class FragmentSettingsBinding {
         break missingId;
       }
 
-      id = R.id.search_engine_bt;
+      id = R.id.searchEngineBt;
       LinearLayout searchEngineBt = b_2.o(rootView, id);
       if (searchEngineBt == null) {
         break missingId;
       }
 
-      id = R.id.search_engine_t_view;
+      id = R.id.searchEngineTView;
       TextView searchEngineTView = b_2.o(rootView, id);
       if (searchEngineTView == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class FragmentTextSavedBinding {
     int id;
     // The chain stops at the first view returning null, and only that view is reported.
     missingId: {
-      id = R.id.copy_bt;
+      id = R.id.copyBt;
       MaterialButton copyBt = b_2.o(rootView, id);
       if (copyBt == null) {
         break missingId;
@@ -106,25 +106,25 @@ public final class FragmentTextSavedBinding {
         break missingId;
       }
 
-      id = R.id.native_container;
+      id = R.id.nativeContainer;
       LinearLayout nativeContainer = b_2.o(rootView, id);
       if (nativeContainer == null) {
         break missingId;
       }
 
-      id = R.id.open_link_bt;
+      id = R.id.openLinkBt;
       MaterialButton openLinkBt = b_2.o(rootView, id);
       if (openLinkBt == null) {
         break missingId;
       }
 
-      id = R.id.result_t_view;
+      id = R.id.resultTView;
       EditText resultTView = b_2.o(rootView, id);
       if (resultTView == null) {
         break missingId;
       }
 
-      id = R.id.share_bt;
+      id = R.id.shareBt;
       MaterialButton shareBt = b_2.o(rootView, id);
       if (shareBt == null) {
         break missingId;

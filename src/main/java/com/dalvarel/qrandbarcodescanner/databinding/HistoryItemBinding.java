@@ -69,7 +69,7 @@ public final class HistoryItemBinding {
   public static HistoryItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.moreMenuBt;
+      id = R.id.more_menu_bt;
       ImageView moreMenuBt = b_2.o(rootView, id);
       if (moreMenuBt == null) {
         break missingId;

@@ -2,13 +2,14 @@ package com.dalvarel.qrandbarcodescanner.fragments;
 
 import com.dalvarel.qrandbarcodescanner.viewmodel.HistoryModelResult;
 
-import m4.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves two uses, chosen by kind: 0 expects an Integer position, and any other
  * kind expects a HistoryModelResult. A wrong argument type throws ClassCastException.
  */
-public final class HistoryCallbackAdapter implements l_2 {
+public final class HistoryCallbackAdapter implements Function1<Object, Object> {
     public final int kind;
     public final HistoryFragment fragment;
 
@@ -18,12 +19,14 @@ public final class HistoryCallbackAdapter implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return HistoryFragment.handlePositionResult(this.fragment, ((Integer) obj).intValue());
+                this.fragment.showInterstitialForItem(((Integer) obj).intValue());
+                return Unit.INSTANCE;
             default:
-                return HistoryFragment.handleHistoryResult(this.fragment, (HistoryModelResult) obj);
+                this.fragment.onHistoryResultChanged((HistoryModelResult) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,13 @@ package com.dalvarel.qrandbarcodescanner.fragments;
 
 import com.dalvarel.qrandbarcodescanner.fragments.dialog.HistoryDialogFragment;
 
+import kotlin.Unit;
+
 /**
  * A deferred dialog action for a list position: kind 0 deletes the item, and any other kind copies
  * it.
  */
-public final class HistoryDialogAction implements m4.a_2 {
+public final class HistoryDialogAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final HistoryFragment fragment;
     public final int position;
@@ -23,9 +25,11 @@ public final class HistoryDialogAction implements m4.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return HistoryFragment.onDeleteItemClicked(this.fragment, this.position, this.dialogFragment);
+                this.fragment.onDeleteItemClicked(this.position, this.dialogFragment);
+                return Unit.INSTANCE;
             default:
-                return HistoryFragment.onCopyItemClicked(this.fragment, this.position, this.dialogFragment);
+                this.fragment.onCopyItemClicked(this.position, this.dialogFragment);
+                return Unit.INSTANCE;
         }
     }
 }

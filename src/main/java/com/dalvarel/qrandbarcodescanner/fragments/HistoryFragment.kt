@@ -44,7 +44,7 @@ class HistoryFragment : Fragment() {
         return MyDatabase.getInstance(requireContext())
     }
 
-    private fun showInterstitialForItem(clickedItemPos: Int) {
+    fun showInterstitialForItem(clickedItemPos: Int) {
         try {
             // The entity is captured now so the ad callbacks open the clicked item even if the
             // list is reloaded while the ad shows; a stale position just skips the callbacks, and
@@ -69,15 +69,15 @@ class HistoryFragment : Fragment() {
         viewModel.historyList.observe(viewLifecycleOwner){ onHistoryResultChanged(it) }
     }
 
-    private fun onAdDismissedOpenDetails(qrCodeEntity: QrCodeEntity){
+    fun onAdDismissedOpenDetails(qrCodeEntity: QrCodeEntity){
         openDetailsAc(qrCodeEntity)
     }
 
-    private fun onAdFailedToShowOpenDetails(qrCodeEntity: QrCodeEntity){
+    fun onAdFailedToShowOpenDetails(qrCodeEntity: QrCodeEntity){
         openDetailsAc(qrCodeEntity)
     }
 
-    private fun onHistoryResultChanged(resultModel: HistoryModelResult){
+    fun onHistoryResultChanged(resultModel: HistoryModelResult){
         when(resultModel){
             HistoryModelResult.LOADING -> {
                 binding.progressBar.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class HistoryFragment : Fragment() {
         }
     }
 
-    private fun onDeleteItemClicked(clickedItemPos: Int, dialogFragment: HistoryDialogFragment){
+    fun onDeleteItemClicked(clickedItemPos: Int, dialogFragment: HistoryDialogFragment){
         try {
             // The entity is read before the coroutine starts, so the database delete targets the
             // item the user picked even if the list changes later.
@@ -112,13 +112,14 @@ class HistoryFragment : Fragment() {
                 arrayList.removeAt(clickedItemPos)
                 lifecycleScope.launch(Dispatchers.Main){
                     adapter?.notifyItemRemoved(clickedItemPos)
+                    adapter?.notifyItemRangeChanged(clickedItemPos, arrayList.size - clickedItemPos)
                 }
             }
         }catch (_: IndexOutOfBoundsException){}
         dialogFragment.dismiss()
     }
 
-    private fun onCopyItemClicked(clickedItemPos: Int, dialogFragment: HistoryDialogFragment){
+    fun onCopyItemClicked(clickedItemPos: Int, dialogFragment: HistoryDialogFragment){
         try {
             val qrCodeEntity = arrayList[clickedItemPos]
             copyToClipboard(qrCodeEntity.qrCodeText)

@@ -1,16 +1,18 @@
 package com.dalvarel.qrandbarcodescanner.fragments;
 
-import O3.b_2;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred action on a scan result: kind 0 confirms it, and any other kind dismisses it.
  */
-public final class ScanCodeAction implements m4.a_2 {
+public final class ScanCodeAction implements Function0 {
     public final int kind;
     public final ScanCodeFragment fragment;
-    public final b_2 result;
+    public final BarcodeResult result;
 
-    public ScanCodeAction(ScanCodeFragment scanCodeFragment, b_2 scanResult, int i) {
+    public ScanCodeAction(ScanCodeFragment scanCodeFragment, BarcodeResult scanResult, int i) {
         this.kind = i;
         this.fragment = scanCodeFragment;
         this.result = scanResult;
@@ -20,9 +22,9 @@ public final class ScanCodeAction implements m4.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ScanCodeFragment.onScanResultConfirmed(this.fragment, this.result);
+                return ScanCodeFragment.onDecodeCallbackOne$lambda$10(this.fragment, this.result);
             default:
-                return ScanCodeFragment.onScanResultDismissed(this.fragment, this.result);
+                return ScanCodeFragment.onDecodeCallbackTwo$lambda$11(this.fragment, this.result);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class ScanCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ScanCodeFragment.onScanOptionClick(this.fragment, view);
+                ScanCodeFragment.onGalleryClick$lambda$2(this.fragment, view);
                 break;
             default:
-                ScanCodeFragment.onScanActionClick(this.fragment, view);
+                ScanCodeFragment.onFlashClick$lambda$0(this.fragment, view);
                 break;
         }
     }

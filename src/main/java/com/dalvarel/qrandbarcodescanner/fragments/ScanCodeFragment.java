@@ -2,10 +2,10 @@ package com.dalvarel.qrandbarcodescanner.fragments;
 
 import callbacks.CallbackLambda;
 
-import barcode.ScannedBarcode;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
-import runtime.LazyValue;
-import runtime.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import runtime.UnitValue;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import checks.NullChecks;
-import com.google.android.gms.internal.measurement.X1_2;
+import kotlin.io.ByteStreamsKt;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.dalvarel.qrandbarcodescanner.activity.ScanResultActivity;
@@ -47,11 +47,10 @@ import com.dalvarel.qrandbarcodescanner.qrdecoder.BarcodeUtils;
 import java.io.File;
 import java.io.InputStream;
 
-import decode.DecodeResult;
+import com.google.zxing.Result;
 import providers.ProviderLambda;
-import sheets.SheetDialog;
-import sound.BeepPlayer;
-import wrappers.CallbackWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.zxing.client.android.BeepManager;
 
 /**
  * Scanner screen. It decodes from the camera view, toggles the torch and decodes a picked gallery
@@ -69,22 +68,22 @@ public final class ScanCodeFragment extends Fragment {
     * The beep player is built on first use. requireActivity then throws IllegalStateException if
     * the fragment is not attached.
     */
-   private final LazyValue beepManager = new SynchronizedLazy(new ProviderLambda(this, 10));
+   private final Lazy beepManager = LazyKt.lazy(new ProviderLambda(this, 10));
 
-   private static final BeepPlayer newBeepManager(ScanCodeFragment fragment) {
-      return new BeepPlayer(fragment.requireActivity());
+   private static final BeepManager newBeepManager(ScanCodeFragment fragment) {
+      return new BeepManager(fragment.requireActivity());
    }
 
-   public static final UnitValue onDecodeCallbackOne$lambda$10(ScanCodeFragment fragment, ScannedBarcode barcode) {
+   public static final UnitValue onDecodeCallbackOne$lambda$10(ScanCodeFragment fragment, BarcodeResult barcode) {
       return openDecodedResultOne(fragment, barcode);
    }
 
-   public static final UnitValue onDecodeCallbackTwo$lambda$11(ScanCodeFragment fragment, ScannedBarcode barcode) {
+   public static final UnitValue onDecodeCallbackTwo$lambda$11(ScanCodeFragment fragment, BarcodeResult barcode) {
       return openDecodedResultTwo(fragment, barcode);
    }
 
-   private final BeepPlayer getBeepManager() {
-      return (BeepPlayer)this.beepManager.getValue();
+   private final BeepManager getBeepManager() {
+      return (BeepManager)this.beepManager.getValue();
    }
 
    /**
@@ -141,7 +140,7 @@ public final class ScanCodeFragment extends Fragment {
       }
    }
 
-   public static final UnitValue showScanResult$lambda$13(DecodeResult result, ScanCodeFragment fragment) {
+   public static final UnitValue showScanResult$lambda$13(Result result, ScanCodeFragment fragment) {
       return handleScanResult(result, fragment);
    }
 
@@ -160,11 +159,11 @@ public final class ScanCodeFragment extends Fragment {
       return false;
    }
 
-   public static final UnitValue showScanResultOnce$lambda$12(DecodeResult result, ScanCodeFragment fragment) {
+   public static final UnitValue showScanResultOnce$lambda$12(Result result, ScanCodeFragment fragment) {
       return handleScanResultOnce(result, fragment);
    }
 
-   public static final void showDecodedAd$lambda$1(ScanCodeFragment fragment, ScannedBarcode barcode) {
+   public static final void showDecodedAd$lambda$1(ScanCodeFragment fragment, BarcodeResult barcode) {
       handleDecoded(fragment, barcode);
    }
 
@@ -176,7 +175,7 @@ public final class ScanCodeFragment extends Fragment {
       handleGalleryClick(fragment, view);
    }
 
-   public static final BeepPlayer beepManager_delegate$lambda$5(ScanCodeFragment fragment) {
+   public static final BeepManager beepManager_delegate$lambda$5(ScanCodeFragment fragment) {
       return newBeepManager(fragment);
    }
 
@@ -184,16 +183,16 @@ public final class ScanCodeFragment extends Fragment {
     * Accepts a null result and shows "code not found". A beep plays only when the beep setting is
     * on. A Toast length of 0 is LENGTH_SHORT.
     */
-   private static final UnitValue handleScanResultOnce(DecodeResult result, ScanCodeFragment fragment) {
+   private static final UnitValue handleScanResultOnce(Result result, ScanCodeFragment fragment) {
       if (result != null) {
          SettingsUtils settings = SettingsUtils.INSTANCE;
          Context context = fragment.requireContext();
          if (settings.getBeepSetting(context)) {
-            fragment.getBeepManager().playBeep();
+            fragment.getBeepManager().playBeepSoundAndVibrate();
          }
 
-         String text = result.text;
-         fragment.openResultAc(text, result.type, result.timestamp);
+         String text = result.getText();
+         fragment.openResultAc(text, result.getNumBits(), result.getTimestamp());
          Toast.makeText(fragment.requireContext(), "decoded", 0).show();
       } else {
          Toast.makeText(fragment.requireContext(), "code not found", 0).show();
@@ -206,16 +205,16 @@ public final class ScanCodeFragment extends Fragment {
     * Same behaviour as handleScanResultOnce: a null result shows "code not found", and a non-null
     * one opens the result screen.
     */
-   private static final UnitValue handleScanResult(DecodeResult result, ScanCodeFragment fragment) {
+   private static final UnitValue handleScanResult(Result result, ScanCodeFragment fragment) {
       if (result != null) {
          SettingsUtils settings = SettingsUtils.INSTANCE;
          Context context = fragment.requireContext();
          if (settings.getBeepSetting(context)) {
-            fragment.getBeepManager().playBeep();
+            fragment.getBeepManager().playBeepSoundAndVibrate();
          }
 
-         String text = result.text;
-         fragment.openResultAc(text, result.type, result.timestamp);
+         String text = result.getText();
+         fragment.openResultAc(text, result.getNumBits(), result.getTimestamp());
          Toast.makeText(fragment.requireContext(), "decoded", 0).show();
       } else {
          Toast.makeText(fragment.requireContext(), "code not found", 0).show();
@@ -228,12 +227,12 @@ public final class ScanCodeFragment extends Fragment {
     * Gives both ad outcomes, dismissal and failure to show, a callback carrying this barcode
     * before the interstitial is requested. A Toast length of 1 is LENGTH_LONG.
     */
-   private static final void handleDecoded(ScanCodeFragment fragment, ScannedBarcode barcode) {
+   private static final void handleDecoded(ScanCodeFragment fragment, BarcodeResult barcode) {
       Toast.makeText(fragment.getContext(), "Decoded", 1).show();
       SettingsUtils settings = SettingsUtils.INSTANCE;
       Context context = fragment.requireContext();
       if (settings.getBeepSetting(context)) {
-         fragment.getBeepManager().playBeep();
+         fragment.getBeepManager().playBeepSoundAndVibrate();
       }
 
       AdMobAdManager.Companion adManager = AdMobAdManager.Companion;
@@ -247,19 +246,19 @@ public final class ScanCodeFragment extends Fragment {
    /**
     * barcode must be non-null; checkNotNull throws otherwise.
     */
-   private static final UnitValue openDecodedResultOne(ScanCodeFragment fragment, ScannedBarcode barcode) {
+   private static final UnitValue openDecodedResultOne(ScanCodeFragment fragment, BarcodeResult barcode) {
       NullChecks.checkNotNull(barcode);
-      DecodeResult result = barcode.result;
-      String text = result.text;
-      fragment.openResultAc(text, result.type, result.timestamp);
+      Result result = barcode.getResult();
+      String text = result.getText();
+      fragment.openResultAc(text, result.getNumBits(), result.getTimestamp());
       return UnitValue.INSTANCE;
    }
 
-   private static final UnitValue openDecodedResultTwo(ScanCodeFragment fragment, ScannedBarcode barcode) {
+   private static final UnitValue openDecodedResultTwo(ScanCodeFragment fragment, BarcodeResult barcode) {
       NullChecks.checkNotNull(barcode);
-      DecodeResult result = barcode.result;
-      String text = result.text;
-      fragment.openResultAc(text, result.type, result.timestamp);
+      Result result = barcode.getResult();
+      String text = result.getText();
+      fragment.openResultAc(text, result.getNumBits(), result.getTimestamp());
       return UnitValue.INSTANCE;
    }
 
@@ -297,9 +296,7 @@ public final class ScanCodeFragment extends Fragment {
     * applied. The sheet shows immediately.
     */
    private final TestBottomsheetBinding showBottomSheet() {
-      SheetDialog dialog = new SheetDialog(this.requireContext(), 0);
-      TypedArray attributes = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130903463});
-      dialog.themeFlag = attributes.getBoolean(0, false);
+      BottomSheetDialog dialog = new BottomSheetDialog(this.requireContext(), 0);
       TestBottomsheetBinding sheetBinding = TestBottomsheetBinding.inflate(this.getLayoutInflater());
       dialog.setContentView(sheetBinding.getRoot());
       dialog.show();
@@ -396,7 +393,7 @@ public final class ScanCodeFragment extends Fragment {
                if (viewBinding != null) {
                   DecoratedBarcodeView decoderView = viewBinding.decorderView;
                   if (decoderView != null) {
-                     decoderView.r.setTorch(false);
+                     decoderView.setTorchOff();
                      // Both branches end the method. This break leads to the return after the
                      // block.
                      break toggled;
@@ -445,7 +442,7 @@ public final class ScanCodeFragment extends Fragment {
             if (viewBinding != null) {
                DecoratedBarcodeView decoderView = viewBinding.decorderView;
                if (decoderView != null) {
-                  decoderView.r.setTorch(true);
+                  decoderView.setTorchOn();
                   return;
                }
             }
@@ -478,7 +475,7 @@ public final class ScanCodeFragment extends Fragment {
             NullChecks.checkNotNull(stream);
             // The whole stream is read into memory before closing, so the byte fallback below
             // never reopens the URI.
-            byte[] bytes = X1_2.M(stream);
+            byte[] bytes = ByteStreamsKt.readBytes(stream);
             stream.close();
             try {
                // A null path makes getPreview throw, and any failure here is swallowed so the byte
@@ -496,7 +493,7 @@ public final class ScanCodeFragment extends Fragment {
             NullChecks.checkNotNull(bitmap);
             // result may be null. handleScanResult and handleScanResultOnce both handle null by
             // showing "code not found".
-            DecodeResult result = BarcodeUtils.decodeBitmap(bitmap);
+            Result result = BarcodeUtils.decodeBitmap(bitmap);
             AdMobAdManager.Companion adManager = AdMobAdManager.Companion;
             adManager.getInstance().setOnAdDismissedFullScreenContentCallback(new ScanModelAction(result, this, 0));
             adManager.getInstance().setOnAdFailedToShowFullScreenContent(new ScanModelAction(result, this, 1));
@@ -526,7 +523,7 @@ public final class ScanCodeFragment extends Fragment {
       if (viewBinding != null) {
          DecoratedBarcodeView decoderView = viewBinding.decorderView;
          if (decoderView != null) {
-            decoderView.r.g();
+            decoderView.pause();
          }
       }
 
@@ -540,7 +537,7 @@ public final class ScanCodeFragment extends Fragment {
       if (viewBinding != null) {
          DecoratedBarcodeView decoderView = viewBinding.decorderView;
          if (decoderView != null) {
-            decoderView.r.c();
+            decoderView.resume();
          }
       }
 
@@ -567,13 +564,9 @@ public final class ScanCodeFragment extends Fragment {
       if (viewBinding != null) {
          DecoratedBarcodeView decoderView = viewBinding.decorderView;
          if (decoderView != null) {
-            // Start single-shot decoding with the wrapped callback.
+            // Start continuous decoding: every decoded frame reaches the callback until pause.
             CallbackLambda callback = new CallbackLambda(this, 4);
-            BarcodeView barcodeView = decoderView.r;
-            CallbackWrapper wrapper = new CallbackWrapper(decoderView, callback, 5, false);
-            barcodeView.R = 3;
-            barcodeView.S = wrapper;
-            barcodeView.h();
+            decoderView.decodeContinuous(callback);
          }
       }
 

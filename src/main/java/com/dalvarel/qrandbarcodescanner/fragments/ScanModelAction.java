@@ -1,16 +1,18 @@
 package com.dalvarel.qrandbarcodescanner.fragments;
 
-import l3.n_2;
+import com.google.zxing.Result;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred action on the scan source: kind 0 means ready, and any other kind means failed.
  */
-public final class ScanModelAction implements m4.a_2 {
+public final class ScanModelAction implements Function0 {
     public final int kind;
-    public final n_2 source;
+    public final Result source;
     public final ScanCodeFragment fragment;
 
-    public ScanModelAction(n_2 scanSource, ScanCodeFragment scanCodeFragment, int i) {
+    public ScanModelAction(Result scanSource, ScanCodeFragment scanCodeFragment, int i) {
         this.kind = i;
         this.source = scanSource;
         this.fragment = scanCodeFragment;
@@ -20,9 +22,9 @@ public final class ScanModelAction implements m4.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ScanCodeFragment.onScannerReady(this.source, this.fragment);
+                return ScanCodeFragment.showScanResultOnce$lambda$12(this.source, this.fragment);
             default:
-                return ScanCodeFragment.onScannerFailed(this.source, this.fragment);
+                return ScanCodeFragment.showScanResult$lambda$13(this.source, this.fragment);
         }
     }
 }

@@ -26,13 +26,6 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
             case 1:
                 SettingsFragment.onAutoCopyChanged((SettingsFragment) this.target, compoundButton, z);
                 break;
-            default:
-                // Forwards the change to the chip's own listener, if one is set.
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) this.target).z;
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
-                }
-                break;
         }
     }
 }

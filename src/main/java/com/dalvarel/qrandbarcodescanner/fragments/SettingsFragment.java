@@ -21,7 +21,7 @@ import com.dalvarel.qrandbarcodescanner.databinding.FragmentSettingsBinding;
 import com.dalvarel.qrandbarcodescanner.databinding.LayoutSearchEngineDropdownBinding;
 import com.dalvarel.qrandbarcodescanner.utils.Utils;
 
-import m.V0_2;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Settings screen that shows and stores the search engine choice, the beep and auto-copy switches,
@@ -47,7 +47,7 @@ public final class SettingsFragment extends Fragment {
             return new SettingsFragment();
         }
 
-        public Companion(n4.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -288,7 +288,7 @@ public final class SettingsFragment extends Fragment {
             n4.i_2.g("binding");
             throw null;
         }
-        V0_2 beepSoundSwitch = fragmentSettingsBinding2.beepSoundSwitch;
+        SwitchMaterial beepSoundSwitch = fragmentSettingsBinding2.beepSoundSwitch;
         Context requireContext2 = requireContext();
         n4.i_2.d(requireContext2, "requireContext(...)");
         beepSoundSwitch.setChecked(settingsUtils.getBeepSetting(requireContext2));
@@ -297,7 +297,7 @@ public final class SettingsFragment extends Fragment {
             n4.i_2.g("binding");
             throw null;
         }
-        V0_2 autoCopiedToClipboardSwitch = fragmentSettingsBinding3.autoCopiedToClipboardSwitch;
+        SwitchMaterial autoCopiedToClipboardSwitch = fragmentSettingsBinding3.autoCopiedToClipboardSwitch;
         Context requireContext3 = requireContext();
         n4.i_2.d(requireContext3, "requireContext(...)");
         autoCopiedToClipboardSwitch.setChecked(settingsUtils.getAutoCopiedSetting(requireContext3));

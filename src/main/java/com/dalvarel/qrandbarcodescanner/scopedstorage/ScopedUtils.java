@@ -25,6 +25,8 @@ public final class ScopedUtils
 {
     public static final Companion Companion = new Companion();
 
+    public static Uri saveImageToGallery(Context context, Bitmap bitmap) { return Companion.saveImageToGallery(context, bitmap); }
+
     public static final class Companion {
 
         private Companion() {

@@ -8,7 +8,8 @@ import com.dalvarel.qrandbarcodescanner.utils.Utils;
 
 import java.util.ArrayList;
 
-import kotlin.collections.ArrayAsCollection;
+import java.util.Arrays;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class SettingsUtils {
         // Order matters: index 0 is the default engine and searchUsingEngine maps indices 0, 1 and
         // 2 to fixed URLs.
         String[] strArr = {"Google", "DuckDuckGo", "Bing"};
-        searchEnginesList = new ArrayList<>(new ArrayAsCollection<>(strArr, true));
+        searchEnginesList = new ArrayList<>(Arrays.asList(strArr));
     }
 
 
@@ -44,7 +45,7 @@ public final class SettingsUtils {
         return sharedPreferences.getBoolean(beepTag, true);
     }
 
-    public final boolean getAutoCopiedSetting(Context context) {
+    public static boolean getAutoCopiedSetting(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences(databaseName, 0);
         // Auto-copy also defaults to on when never saved.
@@ -96,7 +97,7 @@ public final class SettingsUtils {
         return searchEnginesList;
     }
 
-    public final void searchUsingEngine(Activity context, String searchText)
+    public static void searchUsingEngine(Activity context, String searchText)
     {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(searchText, "searchText");

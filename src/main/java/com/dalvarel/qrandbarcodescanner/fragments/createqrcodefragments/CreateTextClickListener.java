@@ -19,16 +19,16 @@ public final class CreateTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CreateTextCodeFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.showTypeDropdown(view);
                 return;
             case 1:
-                CreateTextCodeFragment.onSecondButtonClick(this.fragment, view);
+                CreateTextCodeFragment.generateCode(this.fragment, view);
                 return;
             case 2:
-                CreateTextCodeFragment.onThirdButtonClick(this.fragment, view);
+                CreateTextCodeFragment.selectQrCodeType(this.fragment, view);
                 return;
             default:
-                CreateTextCodeFragment.onFourthButtonClick(this.fragment, view);
+                CreateTextCodeFragment.selectBarCodeType(this.fragment, view);
                 return;
         }
     }

@@ -40,7 +40,7 @@ public final class CreateTextCodeFragment extends Fragment {
     private PopupWindow popupWindow;
 
     // The dropdown is built on first use and shown again below the clicked view on every click.
-    private final void showTypeDropdown(View view) {
+    final void showTypeDropdown(View view) {
         // Any open dropdown is dismissed before it is shown again, so a second click never stacks
         // a window over an open one.
         PopupWindow previous = this.popupWindow;
@@ -57,7 +57,7 @@ public final class CreateTextCodeFragment extends Fragment {
     }
 
     // An interstitial ad is shown first; the code screen opens once it is dismissed or fails to show.
-    private static final void generateCode(CreateTextCodeFragment createTextCodeFragment, View view) {
+    static final void generateCode(CreateTextCodeFragment createTextCodeFragment, View view) {
         Editable text = createTextCodeFragment.binding.codeTextEdit.getText();
         // Whitespace-only text counts as empty, so no ad is shown and no code screen opens for it.
         if (StringsKt.isBlank(text)) {
@@ -73,12 +73,12 @@ public final class CreateTextCodeFragment extends Fragment {
         companion.showInterstitalAd(activity);
     }
 
-    private static final Unit onGenerateAdDismissed(CreateTextCodeFragment createTextCodeFragment) {
+    static final Unit onGenerateAdDismissed(CreateTextCodeFragment createTextCodeFragment) {
         createTextCodeFragment.openCreateCodeActivity();
         return Unit.INSTANCE;
     }
 
-    private static final Unit onGenerateAdFailedToShow(CreateTextCodeFragment createTextCodeFragment) {
+    static final Unit onGenerateAdFailedToShow(CreateTextCodeFragment createTextCodeFragment) {
         createTextCodeFragment.openCreateCodeActivity();
         return Unit.INSTANCE;
     }
@@ -128,7 +128,7 @@ public final class CreateTextCodeFragment extends Fragment {
         inflate.barCodeBt.setOnClickListener(clicked -> selectBarCodeType(this, clicked));
     }
 
-    private static final void selectQrCodeType(CreateTextCodeFragment createTextCodeFragment, View view) {
+    static final void selectQrCodeType(CreateTextCodeFragment createTextCodeFragment, View view) {
         createTextCodeFragment.binding.selectTypeTView.setText("Qr Code");
         PopupWindow window = createTextCodeFragment.popupWindow;
         if (window != null) {
@@ -136,7 +136,7 @@ public final class CreateTextCodeFragment extends Fragment {
         }
     }
 
-    private static final void selectBarCodeType(CreateTextCodeFragment createTextCodeFragment, View view) {
+    static final void selectBarCodeType(CreateTextCodeFragment createTextCodeFragment, View view) {
         createTextCodeFragment.binding.selectTypeTView.setText("Bar Code");
         PopupWindow window = createTextCodeFragment.popupWindow;
         if (window != null) {

@@ -4,7 +4,7 @@ package com.dalvarel.qrandbarcodescanner.fragments.createqrcodefragments;
  * Ad callback for CreateTextCodeFragment. Index 0 means the ad was dismissed. Every other index is
  * treated as the ad failing to show.
  */
-public final class CreateTextSupplier implements functions.NoArgFunction {
+public final class CreateTextSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final CreateTextCodeFragment fragment;
 
@@ -17,9 +17,9 @@ public final class CreateTextSupplier implements functions.NoArgFunction {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return CreateTextCodeFragment.onAdDismissed(this.fragment);
+                return CreateTextCodeFragment.onGenerateAdDismissed(this.fragment);
             default:
-                return CreateTextCodeFragment.onAdFailedToShow(this.fragment);
+                return CreateTextCodeFragment.onGenerateAdFailedToShow(this.fragment);
         }
     }
 }

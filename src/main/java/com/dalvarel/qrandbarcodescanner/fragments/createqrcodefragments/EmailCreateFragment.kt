@@ -78,12 +78,12 @@ class EmailCreateFragment : Fragment() {
         this.popupWindow!!.isOutsideTouchable = true
         this.popupWindow!!.contentView = binding.getRoot()
         val drawable = ContextCompat.getDrawable(
-            this.requireActivity(), R.drawable.spinner_drawable_filled_16dp
+            this.requireActivity(), R.drawable.blue_outline
         )
         this.popupWindow!!.setBackgroundDrawable(drawable)
     }
 
-    private fun generateEmailSchemeAndQrCode(
+    fun generateEmailSchemeAndQrCode(
         email: String, subject: String = "", message: String = ""
     ) {
         openCreateCodeActivity("mailto: $email?subject=$subject&body=$message")

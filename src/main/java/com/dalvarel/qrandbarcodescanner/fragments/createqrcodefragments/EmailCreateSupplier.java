@@ -4,7 +4,7 @@ package com.dalvarel.qrandbarcodescanner.fragments.createqrcodefragments;
  * Ad callback that captures the email fields at creation time. The fragment then receives the
  * values as they were when the ad was requested, not as they are when the callback fires.
  */
-public final class EmailCreateSupplier implements functions.NoArgFunction {
+public final class EmailCreateSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final EmailCreateFragment fragment;
     public final String address;
@@ -28,13 +28,15 @@ public final class EmailCreateSupplier implements functions.NoArgFunction {
                 {
                     String subject = this.subject;
                     String body = this.body;
-                    return EmailCreateFragment.onAdDismissed(this.fragment, this.address, subject, body);
+                    this.fragment.generateEmailSchemeAndQrCode(this.address, subject, body);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String subject = this.subject;
                     String body = this.body;
-                    return EmailCreateFragment.onAdFailedToShow(this.fragment, this.address, subject, body);
+                    this.fragment.generateEmailSchemeAndQrCode(this.address, subject, body);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

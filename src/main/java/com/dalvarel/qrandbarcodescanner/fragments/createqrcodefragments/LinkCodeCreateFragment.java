@@ -58,14 +58,14 @@ public final class LinkCodeCreateFragment extends Fragment {
         Toast.makeText(linkCodeCreateFragment.requireContext(), "Wrong URL", 0).show();
     }
 
-    private static final Unit onGenerateAdDismissed(LinkCodeCreateFragment linkCodeCreateFragment) {
+    static final Unit onGenerateAdDismissed(LinkCodeCreateFragment linkCodeCreateFragment) {
         // The URL is read again from the field when the ad ends rather than captured at click
         // time, so an edit made meanwhile is what gets encoded.
         linkCodeCreateFragment.openCreateCodeActivity(String.valueOf(linkCodeCreateFragment.binding.urlEdit.getText()));
         return Unit.INSTANCE;
     }
 
-    private static final Unit onGenerateAdFailedToShow(LinkCodeCreateFragment linkCodeCreateFragment) {
+    static final Unit onGenerateAdFailedToShow(LinkCodeCreateFragment linkCodeCreateFragment) {
         linkCodeCreateFragment.openCreateCodeActivity(String.valueOf(linkCodeCreateFragment.binding.urlEdit.getText()));
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package com.dalvarel.qrandbarcodescanner.fragments.createqrcodefragments;
  * Ad callback for LinkCodeCreateFragment. Index 0 selects the dismissed handler, and any other
  * index selects the failed-to-show handler.
  */
-public final class LinkCodeCreateSupplier implements functions.NoArgFunction {
+public final class LinkCodeCreateSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final LinkCodeCreateFragment fragment;
 
@@ -17,9 +17,9 @@ public final class LinkCodeCreateSupplier implements functions.NoArgFunction {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return LinkCodeCreateFragment.onAdDismissed(this.fragment);
+                return LinkCodeCreateFragment.onGenerateAdDismissed(this.fragment);
             default:
-                return LinkCodeCreateFragment.onAdFailedToShow(this.fragment);
+                return LinkCodeCreateFragment.onGenerateAdFailedToShow(this.fragment);
         }
     }
 }

@@ -19,16 +19,16 @@ public final class MainQrCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                MainQrCodeCreateFragment.onFirstButtonClick(this.fragment, view);
+                MainQrCodeCreateFragment.onTextClicked(this.fragment, view);
                 return;
             case 1:
-                MainQrCodeCreateFragment.onSecondButtonClick(this.fragment, view);
+                MainQrCodeCreateFragment.onWifiClicked(this.fragment, view);
                 return;
             case 2:
-                MainQrCodeCreateFragment.onThirdButtonClick(this.fragment, view);
+                MainQrCodeCreateFragment.onLinkClicked(this.fragment, view);
                 return;
             default:
-                MainQrCodeCreateFragment.onFourthButtonClick(this.fragment, view);
+                MainQrCodeCreateFragment.onEmailClicked(this.fragment, view);
                 return;
         }
     }

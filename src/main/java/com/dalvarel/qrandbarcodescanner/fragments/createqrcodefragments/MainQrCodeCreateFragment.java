@@ -33,7 +33,7 @@ public final class MainQrCodeCreateFragment extends Fragment {
     private FragmentMainQrCodeCreateBinding binding;
 
     // Each button shows an interstitial ad first; the create screen opens once it is dismissed or fails to show.
-    private static final void onTextClicked(MainQrCodeCreateFragment mainQrCodeCreateFragment, View view) {
+    static final void onTextClicked(MainQrCodeCreateFragment mainQrCodeCreateFragment, View view) {
         // Callbacks go into a shared ad manager, so they are set again on every click, before the
         // ad is shown, to route to this button's type.
         AdMobAdManager.Companion.getInstance().setOnAdDismissedFullScreenContentCallback(() -> onTextAdDismissed(mainQrCodeCreateFragment));
@@ -43,19 +43,19 @@ public final class MainQrCodeCreateFragment extends Fragment {
         companion.showInterstitalAd(activity);
     }
 
-    private static final Unit onTextAdDismissed(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
+    static final Unit onTextAdDismissed(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
         // Dismissing the ad and failing to show it both open the same type, so the user reaches
         // the screen either way.
         mainQrCodeCreateFragment.openQrCodeActivity(0);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onTextAdFailedToShow(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
+    static final Unit onTextAdFailedToShow(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
         mainQrCodeCreateFragment.openQrCodeActivity(0);
         return Unit.INSTANCE;
     }
 
-    private static final void onWifiClicked(MainQrCodeCreateFragment mainQrCodeCreateFragment, View view) {
+    static final void onWifiClicked(MainQrCodeCreateFragment mainQrCodeCreateFragment, View view) {
         AdMobAdManager.Companion.getInstance().setOnAdDismissedFullScreenContentCallback(() -> onWifiAdDismissed(mainQrCodeCreateFragment));
         AdMobAdManager.Companion.getInstance().setOnAdFailedToShowFullScreenContent(() -> onWifiAdFailedToShow(mainQrCodeCreateFragment));
         AdMobAdManager companion = AdMobAdManager.Companion.getInstance();
@@ -63,17 +63,17 @@ public final class MainQrCodeCreateFragment extends Fragment {
         companion.showInterstitalAd(activity);
     }
 
-    private static final Unit onWifiAdDismissed(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
+    static final Unit onWifiAdDismissed(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
         mainQrCodeCreateFragment.openQrCodeActivity(1);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onWifiAdFailedToShow(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
+    static final Unit onWifiAdFailedToShow(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
         mainQrCodeCreateFragment.openQrCodeActivity(1);
         return Unit.INSTANCE;
     }
 
-    private static final void onLinkClicked(MainQrCodeCreateFragment mainQrCodeCreateFragment, View view) {
+    static final void onLinkClicked(MainQrCodeCreateFragment mainQrCodeCreateFragment, View view) {
         AdMobAdManager.Companion.getInstance().setOnAdDismissedFullScreenContentCallback(() -> onLinkAdDismissed(mainQrCodeCreateFragment));
         AdMobAdManager.Companion.getInstance().setOnAdFailedToShowFullScreenContent(() -> onLinkAdFailedToShow(mainQrCodeCreateFragment));
         AdMobAdManager companion = AdMobAdManager.Companion.getInstance();
@@ -81,17 +81,17 @@ public final class MainQrCodeCreateFragment extends Fragment {
         companion.showInterstitalAd(activity);
     }
 
-    private static final Unit onLinkAdDismissed(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
+    static final Unit onLinkAdDismissed(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
         mainQrCodeCreateFragment.openQrCodeActivity(2);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onLinkAdFailedToShow(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
+    static final Unit onLinkAdFailedToShow(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
         mainQrCodeCreateFragment.openQrCodeActivity(2);
         return Unit.INSTANCE;
     }
 
-    private static final void onEmailClicked(MainQrCodeCreateFragment mainQrCodeCreateFragment, View view) {
+    static final void onEmailClicked(MainQrCodeCreateFragment mainQrCodeCreateFragment, View view) {
         AdMobAdManager.Companion.getInstance().setOnAdDismissedFullScreenContentCallback(() -> onEmailAdDismissed(mainQrCodeCreateFragment));
         AdMobAdManager.Companion.getInstance().setOnAdFailedToShowFullScreenContent(() -> onEmailAdFailedToShow(mainQrCodeCreateFragment));
         AdMobAdManager companion = AdMobAdManager.Companion.getInstance();
@@ -99,12 +99,12 @@ public final class MainQrCodeCreateFragment extends Fragment {
         companion.showInterstitalAd(activity);
     }
 
-    private static final Unit onEmailAdDismissed(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
+    static final Unit onEmailAdDismissed(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
         mainQrCodeCreateFragment.openQrCodeActivity(3);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onEmailAdFailedToShow(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
+    static final Unit onEmailAdFailedToShow(MainQrCodeCreateFragment mainQrCodeCreateFragment) {
         mainQrCodeCreateFragment.openQrCodeActivity(3);
         return Unit.INSTANCE;
     }

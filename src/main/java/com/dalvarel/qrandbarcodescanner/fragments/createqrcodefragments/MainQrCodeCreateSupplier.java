@@ -4,7 +4,7 @@ package com.dalvarel.qrandbarcodescanner.fragments.createqrcodefragments;
  * One callback type stands in for eight actions of MainQrCodeCreateFragment, chosen by index.
  * Indices 0 to 6 each map to one action, and every value from 7 up runs the eighth.
  */
-public final class MainQrCodeCreateSupplier implements functions.NoArgFunction {
+public final class MainQrCodeCreateSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MainQrCodeCreateFragment fragment;
 
@@ -17,21 +17,21 @@ public final class MainQrCodeCreateSupplier implements functions.NoArgFunction {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return MainQrCodeCreateFragment.runFirstAction(this.fragment);
+                return MainQrCodeCreateFragment.onTextAdDismissed(this.fragment);
             case 1:
-                return MainQrCodeCreateFragment.runSecondAction(this.fragment);
+                return MainQrCodeCreateFragment.onTextAdFailedToShow(this.fragment);
             case 2:
-                return MainQrCodeCreateFragment.runThirdAction(this.fragment);
+                return MainQrCodeCreateFragment.onWifiAdDismissed(this.fragment);
             case 3:
-                return MainQrCodeCreateFragment.runFourthAction(this.fragment);
+                return MainQrCodeCreateFragment.onWifiAdFailedToShow(this.fragment);
             case 4:
-                return MainQrCodeCreateFragment.runFifthAction(this.fragment);
+                return MainQrCodeCreateFragment.onLinkAdDismissed(this.fragment);
             case 5:
-                return MainQrCodeCreateFragment.runSixthAction(this.fragment);
+                return MainQrCodeCreateFragment.onLinkAdFailedToShow(this.fragment);
             case 6:
-                return MainQrCodeCreateFragment.runSeventhAction(this.fragment);
+                return MainQrCodeCreateFragment.onEmailAdDismissed(this.fragment);
             default:
-                return MainQrCodeCreateFragment.runEighthAction(this.fragment);
+                return MainQrCodeCreateFragment.onEmailAdFailedToShow(this.fragment);
         }
     }
 }

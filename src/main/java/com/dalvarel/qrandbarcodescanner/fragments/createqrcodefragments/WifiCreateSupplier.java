@@ -5,7 +5,7 @@ package com.dalvarel.qrandbarcodescanner.fragments.createqrcodefragments;
  * dismissed path and any other index is the failed-to-show path. Both open the result screen with
  * this text.
  */
-public final class WifiCreateSupplier implements functions.NoArgFunction {
+public final class WifiCreateSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final WifiCreateQRCodeFragment fragment;
     public final String text;

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.HistoryMoreMenuClickListener;
 
-import r2.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom-sheet style menu for a history entry; it only forwards the two button taps to callbacks
  * set by the owner.
  */
-public final class HistoryDialogFragment extends f_2 {
+public final class HistoryDialogFragment extends BottomSheetDialogFragment {
 
     /**
      * Both callbacks may stay null, in which case the matching button tap does nothing.

@@ -1,6 +1,5 @@
 package com.dalvarel.qrandbarcodescanner.fragments.saved;
 
-import Y3.i_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,11 +22,11 @@ import com.dalvarel.qrandbarcodescanner.database.pref.SettingsUtils;
 import com.dalvarel.qrandbarcodescanner.databinding.FragmentTextSavedBinding;
 import com.dalvarel.qrandbarcodescanner.utils.Utils;
 
-import compat.IntentHelper;
 
 import initializers.LazyInitializer;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +67,7 @@ public final class TextSavedFragment extends Fragment {
         // The number selects which factory the shared initializer runs; it must stay matched to
         // databaseDelegate_delegate$lambda$1.
         LazyInitializer initializer = new LazyInitializer(this, 11);
-        this.databaseDelegate = new i_2(initializer);
+        this.databaseDelegate = LazyKt.lazy(initializer);
     }
 
     public static final MyDatabase databaseDelegate_delegate$lambda$1(TextSavedFragment textSavedFragment) {
@@ -185,7 +184,7 @@ public final class TextSavedFragment extends Fragment {
         if (intent != null) {
             // Android 13 and newer read the saved entry through the typed extra lookup
             QrCodeEntity qrCodeEntity = Build.VERSION.SDK_INT >= 33
-                    ? (QrCodeEntity) IntentHelper.getParcelable(intent)
+                    ? intent.getParcelableExtra("result", QrCodeEntity.class)
                     : (QrCodeEntity) intent.getParcelableExtra("result");
             if (qrCodeEntity != null) {
                 this.resultModel = qrCodeEntity;

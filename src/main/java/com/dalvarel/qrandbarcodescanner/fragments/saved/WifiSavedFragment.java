@@ -21,15 +21,12 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.K9;
-import com.google.android.gms.internal.ads.Od;
 import com.dalvarel.qrandbarcodescanner.admanager.AdMobAdManager;
 import com.dalvarel.qrandbarcodescanner.database.QrCodeEntity;
 import com.dalvarel.qrandbarcodescanner.databinding.FragmentWifiSavedBinding;
 import com.dalvarel.qrandbarcodescanner.utils.Utils;
 import com.dalvarel.qrandbarcodescanner.utils.wifi.WifiParserUtils;
 
-import compat.IntentHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,13 +73,13 @@ public final class WifiSavedFragment extends Fragment {
         WifiManager wifiManager = (WifiManager) requireActivity().getApplicationContext().getSystemService("wifi");
         // Android 10 and newer request the network through a specifier, older versions add a configuration
         if (Build.VERSION.SDK_INT >= 29) {
-            WifiNetworkSpecifier build = Od.g().setSsid(str).setWpa2Passphrase(str2).build();
+            WifiNetworkSpecifier build = new WifiNetworkSpecifier.Builder().setSsid(str).setWpa2Passphrase(str2).build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             // Transport type 1 is NetworkCapabilities.TRANSPORT_WIFI.
             NetworkRequest build2 = new NetworkRequest.Builder().addTransportType(1).setNetworkSpecifier((NetworkSpecifier) build).build();
             ConnectivityManager connectivityManager = (ConnectivityManager) requireActivity().getApplicationContext()
                     .getSystemService("connectivity");
-            // When the requested network comes up, the callback hands it to K9.v together with the
+            // When the requested network comes up, the callback binds the process to it through the
             // connectivity manager.
             ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
@@ -90,7 +87,7 @@ public final class WifiSavedFragment extends Fragment {
                     Intrinsics.checkNotNullParameter(network, "network");
                     super.onAvailable(network);
                     Intrinsics.checkNotNull(connectivityManager);
-                    K9.v(connectivityManager, network);
+                    connectivityManager.bindProcessToNetwork(network);
                 }
             };
             Intrinsics.checkNotNull(connectivityManager);
@@ -213,7 +210,7 @@ public final class WifiSavedFragment extends Fragment {
         if (intent != null) {
             // Android 13 and newer read the saved entry through the typed extra lookup
             QrCodeEntity qrCodeEntity = Build.VERSION.SDK_INT >= 33
-                    ? (QrCodeEntity) IntentHelper.getParcelable(intent)
+                    ? intent.getParcelableExtra("result", QrCodeEntity.class)
                     : (QrCodeEntity) intent.getParcelableExtra("result");
             if (qrCodeEntity != null) {
                 this.resultModel = qrCodeEntity;

@@ -32,6 +32,20 @@ class EmailResultFragment : Fragment() {
         fun newInstance(): EmailResultFragment {
             return EmailResultFragment()
         }
+
+        // Named twins of the button lambdas in onViewCreated, for EmailClickListener.
+        @JvmStatic
+        fun `onShareClicked$lambda$0`(fragment: EmailResultFragment, view: View?) = fragment.shareText(fragment.resultModel.text!!)
+
+        @JvmStatic
+        fun `onCopyClicked$lambda$1`(fragment: EmailResultFragment, view: View?) = fragment.copyToClipboard()
+
+        @JvmStatic
+        fun `onOpenLinkClicked$lambda$2`(fragment: EmailResultFragment, view: View?) {
+            val text = fragment.resultModel.text!!
+            if (Utils.isUrl(text)) Utils.openUrl(fragment.requireActivity(), text)
+            else SettingsUtils.searchUsingEngine(fragment.requireActivity(), text)
+        }
     }
 
     override fun onCreateView(
@@ -73,7 +87,7 @@ class EmailResultFragment : Fragment() {
                 // The lateinit field is set only on this path. If the extra is missing, the click
                 // handlers below throw when they read resultModel.
                 this.resultModel = resultModel
-                binding.resultTView.text = resultModel.text
+                binding.resultTView.setText(resultModel.text)
                 // Every display of a result adds a new history row on the IO dispatcher, so
                 // showing the same result again stores a duplicate. A null text throws inside the
                 // coroutine.

@@ -44,6 +44,20 @@ companion object {
     fun newInstance(): TextResultFragment {
         return TextResultFragment()
     }
+
+    // Named twins of the button lambdas in onViewCreated, for TextClickListener.
+    @JvmStatic
+    fun `onShareClicked$lambda$0`(fragment: TextResultFragment, view: View?) = fragment.shareText(fragment.resultModel.text!!)
+
+    @JvmStatic
+    fun `onCopyClicked$lambda$1`(fragment: TextResultFragment, view: View?) = fragment.copyToClipboard()
+
+    @JvmStatic
+    fun `onOpenLinkClicked$lambda$2`(fragment: TextResultFragment, view: View?) {
+        val text = fragment.resultModel.text!!
+        if (Utils.isUrl(text)) Utils.openUrl(fragment.requireActivity(), text)
+        else SettingsUtils.searchUsingEngine(fragment.requireActivity(), text)
+    }
 }
 
     /**
@@ -76,7 +90,7 @@ companion object {
             // handlers below would throw when tapped.
             model?.let {
                 resultModel = it
-                binding.resultTView.text = it.text
+                binding.resultTView.setText(it.text)
                 //Save the result to the database
                 lifecycleScope.launch(Dispatchers.IO) {
                     database.getMyDao().addQrCode(

@@ -21,15 +21,12 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.K9;
-import com.google.android.gms.internal.ads.Od;
 import com.dalvarel.qrandbarcodescanner.admanager.AdMobAdManager;
 import com.dalvarel.qrandbarcodescanner.databinding.FragmentWifiResultBinding;
 import com.dalvarel.qrandbarcodescanner.model.ResultModel;
 import com.dalvarel.qrandbarcodescanner.utils.Utils;
 import com.dalvarel.qrandbarcodescanner.utils.wifi.WifiParserUtils;
 
-import compat.IntentExtras;
 
 public final class WifiResultFragment extends Fragment {
     public static final Companion Companion = new Companion();
@@ -72,7 +69,7 @@ public final class WifiResultFragment extends Fragment {
         }
         // From API 29 apps cannot add saved networks this way, so a network request with a
         // specifier is used instead.
-        WifiNetworkSpecifier.Builder specifierBuilder = Od.g().setSsid(ssid);
+        WifiNetworkSpecifier.Builder specifierBuilder = new WifiNetworkSpecifier.Builder().setSsid(ssid);
         // An empty password leaves the specifier without a passphrase, so it describes an open
         // network.
         if (!password.isEmpty()) {
@@ -92,7 +89,7 @@ public final class WifiResultFragment extends Fragment {
             public void onAvailable(Network network) {
                 super.onAvailable(network);
 
-                K9.v(connectivityManager, network);
+                connectivityManager.bindProcessToNetwork(network);
             }
         };
         connectivityManager.requestNetwork(request, networkCallback);
@@ -186,7 +183,7 @@ public final class WifiResultFragment extends Fragment {
             // From API 33 the parcel is read through the typed extras helper; older versions use
             // the untyped getParcelableExtra under the key "result".
             if (Build.VERSION.SDK_INT >= 33) {
-                resultModel = (ResultModel) IntentExtras.getResult(intent);
+                resultModel = intent.getParcelableExtra("result", ResultModel.class);
             } else {
                 resultModel = (ResultModel) intent.getParcelableExtra("result");
             }
