@@ -107,12 +107,10 @@ public final class HomeActivity extends AppCompatActivity {
     }
 
     private static final void init$lambda$2(ExplainScope scope, List deniedList) {
-        // The boolean true marks this as the in-app explanation step.
         scope.showRequestReasonDialog(deniedList, "Camera Permission Needed for Scanning Qr or Bar Code", "OK", "Cancel");
     }
 
     private static final void init$lambda$3(ForwardScope scope, List deniedList) {
-        // The boolean false marks this as the redirect-to-settings step.
         scope.showForwardToSettingsDialog(deniedList, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
     }
 
