@@ -229,6 +229,17 @@ public class ScanResultActivityTest {
     }
 
     @Test
+    public void searchUsesTheEngineChosenInSettings() {
+        SettingsUtils.INSTANCE.saveSearchEngineSetting(app, "DuckDuckGo");
+        start("cats");
+        click(R.id.openLinkBt);
+        assertEquals("https://duckduckgo.com/?q=cats", started().getDataString());
+        SettingsUtils.INSTANCE.saveSearchEngineSetting(app, "Bing");
+        click(R.id.openLinkBt);
+        assertEquals("https://www.bing.com/search?q=cats", started().getDataString());
+    }
+
+    @Test
     public void missingResultOnlyToasts() {
         assertNull(start(null));
         assertEquals("Something Wrong Happened !", ShadowToast.getTextOfLatestToast());
