@@ -49,10 +49,15 @@ public class CodeGeneratedActivityTest {
     private final ByteArrayOutputStream gallery = new ByteArrayOutputStream();
     private final ShadowContentResolver mediaStore = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
 
+    /** The code image the screen shows. */
+    private static Bitmap drawn(CodeGeneratedActivity screen) {
+        return ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.qrCodeImgView)).getDrawable()).getBitmap();
+    }
+
     @Test
     public void qrCodeIsDrawnThenSavedOnceAndShared() throws Exception {
         CodeGeneratedActivity screen = open("hello qr", "Qr Code");
-        Result shown = decode(((BitmapDrawable) ((ImageView) screen.findViewById(R.id.qrCodeImgView)).getDrawable()).getBitmap());
+        Result shown = decode(drawn(screen));
         assertEquals(BarcodeFormat.QR_CODE, shown.getBarcodeFormat());
         assertEquals("hello qr", shown.getText());
 
@@ -72,7 +77,7 @@ public class CodeGeneratedActivityTest {
     @Test
     public void barCodeIsDrawnAndShareSavesItFirst() throws Exception {
         CodeGeneratedActivity screen = open("ABC-123", "Bar Code");
-        Result shown = decode(((BitmapDrawable) ((ImageView) screen.findViewById(R.id.qrCodeImgView)).getDrawable()).getBitmap());
+        Result shown = decode(drawn(screen));
         assertEquals(BarcodeFormat.CODE_128, shown.getBarcodeFormat());
         assertEquals("ABC-123", shown.getText());
 
@@ -89,7 +94,7 @@ public class CodeGeneratedActivityTest {
         try {
             CodeGeneratedActivity screen = open("caf\u00e9", "Bar Code");
             assertNull(crash[0]);
-            assertNull(((BitmapDrawable) ((ImageView) screen.findViewById(R.id.qrCodeImgView)).getDrawable()).getBitmap());
+            assertNull(drawn(screen));
             for (int button : new int[] {R.id.saveBt, R.id.shareBt}) {
                 ShadowToast.reset();
                 click(screen, button);
