@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.Uri;
 import android.net.NetworkRequest;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSpecifier;
@@ -177,7 +178,7 @@ public class ScanResultActivityTest {
         assertEquals(mail, clip());
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
         click(R.id.openLinkBt);
-        assertEquals("https://www.google.com/search?q=" + mail, started().getDataString());
+        assertEquals("https://www.google.com/search?q=" + Uri.encode(mail), started().getDataString());
         click(R.id.shareBt);
         assertShared(mail);
     }
@@ -223,7 +224,7 @@ public class ScanResultActivityTest {
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
 
         click(R.id.openLinkBt);
-        assertEquals("https://www.google.com/search?q=hello world", started().getDataString());
+        assertEquals("https://www.google.com/search?q=hello%20world", started().getDataString());
         shadowOf(controller.get()).clickMenuItem(android.R.id.home);
         assertTrue(controller.get().isFinishing());
     }
@@ -237,6 +238,16 @@ public class ScanResultActivityTest {
         SettingsUtils.INSTANCE.saveSearchEngineSetting(app, "Bing");
         click(R.id.openLinkBt);
         assertEquals("https://www.bing.com/search?q=cats", started().getDataString());
+    }
+
+    @Test
+    public void searchKeepsAmpersandHashPlusAndQuestionMarkInTheQuery() {
+        String text = "fish & chips #1? a+b";
+        start(text);
+        click(R.id.openLinkBt);
+        Uri search = started().getData();
+        assertEquals("/search", search.getPath());
+        assertEquals(text, search.getQueryParameter("q"));
     }
 
     @Test

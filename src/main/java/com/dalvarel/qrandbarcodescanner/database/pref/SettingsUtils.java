@@ -3,6 +3,7 @@ package com.dalvarel.qrandbarcodescanner.database.pref;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.dalvarel.qrandbarcodescanner.utils.Utils;
 
@@ -105,11 +106,12 @@ public final class SettingsUtils {
         // valueOf turns a null result into the text "null", which matches no engine.
         String str = String.valueOf(SettingsUtils.INSTANCE.getSearchEngineSetting(context));
 
+        // The text is URL-encoded, so characters like & or # stay part of the query.
+        searchText = Uri.encode(searchText);
+
         // A saved value matching none of the three engines opens nothing.
         if(str.equals(SettingsUtils.INSTANCE.getSearchEnginesList().get(0)))
         {
-            // searchText is appended as-is, without URL encoding, so characters like & or # change
-            // the query.
             Utils.INSTANCE.openUrl(context, "https://www.google.com/search?q="+searchText);
         }
         else if(str.equals(SettingsUtils.INSTANCE.getSearchEnginesList().get(1)))
