@@ -42,7 +42,10 @@ public final class ScopedUtils
             return "Qr Code Scanner";
         }
 
-        public final void copyFileToDcmiApiScoped(
+        /**
+         * Returns copyFileToDcmiWithUri's result, so a failed write reaches the caller.
+         */
+        public final boolean copyFileToDcmiApiScoped(
             Activity activity,
             Uri uri,
             String dcmiInnerFolderPath,
@@ -52,16 +55,16 @@ public final class ScopedUtils
 
             // The whole source is read into memory before writing, so memory use grows with the
             // file size.
-            InputStream inputStream = activity.getContentResolver().openInputStream(uri);
-
-            copyFileToDcmiWithUri(
-                activity,
-                ByteStreamsKt.readBytes(Objects.requireNonNull(inputStream)),
-                dcmiInnerFolderPath,
-                fileName,
-                mimeType,
-                isVideo
-            );
+            try (InputStream inputStream = activity.getContentResolver().openInputStream(uri)) {
+                return copyFileToDcmiWithUri(
+                    activity,
+                    ByteStreamsKt.readBytes(Objects.requireNonNull(inputStream)),
+                    dcmiInnerFolderPath,
+                    fileName,
+                    mimeType,
+                    isVideo
+                );
+            }
         }
 
         /**
@@ -100,9 +103,8 @@ public final class ScopedUtils
                 // Queue the process of adding a new Media file by
                 // saving a record to the Media Provider.
                 Uri videoContentUri = resolver.insert(videoCollection, newVideoDetails);
-                try {
-                    Objects.requireNonNull(resolver.openOutputStream(Objects.requireNonNull(videoContentUri)))
-                        .write(fileByteArray);
+                try (OutputStream stream = resolver.openOutputStream(Objects.requireNonNull(videoContentUri))) {
+                    Objects.requireNonNull(stream).write(fileByteArray);
                 } catch (IOException e) {
                     Toast.makeText(activity, "Error:" + e, Toast.LENGTH_LONG).show();
                     // On a write failure the inserted record is left in place with IS_PENDING
@@ -135,9 +137,8 @@ public final class ScopedUtils
                 // Queue the process of adding a new Media file by
                 // saving a record to the Media Provider.
                 Uri imageContentUri = resolver.insert(imageCollection, newImageDetails);
-                try {
-                    Objects.requireNonNull(resolver.openOutputStream(Objects.requireNonNull(imageContentUri)))
-                        .write(fileByteArray);
+                try (OutputStream stream = resolver.openOutputStream(Objects.requireNonNull(imageContentUri))) {
+                    Objects.requireNonNull(stream).write(fileByteArray);
                 } catch (IOException e) {
                     Toast.makeText(activity, "Error:" + e, Toast.LENGTH_LONG).show();
                     return false;
@@ -179,9 +180,13 @@ public final class ScopedUtils
                     // clause.
                     throw sneakyThrow(e);
                 }
-                // Quality 100 is the highest JPEG setting; the stream is not closed here and no
-                // IS_PENDING flag is used on this path.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, Objects.requireNonNull(stream));
+                // Quality 100 is the highest JPEG setting; no IS_PENDING flag is used on this
+                // path. The stream is closed so the whole image is written out.
+                try (OutputStream jpeg = Objects.requireNonNull(stream)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
 
             } else {
                 // these for Android Version below Q

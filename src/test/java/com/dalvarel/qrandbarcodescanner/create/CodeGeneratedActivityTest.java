@@ -1,10 +1,12 @@
 package com.dalvarel.qrandbarcodescanner.create;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,6 +20,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dalvarel.qrandbarcodescanner.R;
 import com.dalvarel.qrandbarcodescanner.activity.CodeGeneratedActivity;
+import com.dalvarel.qrandbarcodescanner.scopedstorage.ScopedUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -46,7 +49,7 @@ import java.io.ByteArrayOutputStream;
 public class CodeGeneratedActivityTest {
     /** The media store row the first save inserts; the test stands in for the phone's media store. */
     private static final Uri SAVED = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
-    private final ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+    private final ClosingStream gallery = new ClosingStream();
     private final ShadowContentResolver mediaStore = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
 
     /** The code image the screen shows. */
@@ -66,6 +69,7 @@ public class CodeGeneratedActivityTest {
         byte[] jpeg = gallery.toByteArray();
         assertEquals("hello qr", decode(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length)).getText());
         assertEquals("image/jpeg", mediaStore.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertTrue(gallery.closed);
 
         click(screen, R.id.saveBt);
         assertEquals("QR/BAR Code Already Saved", ShadowToast.getTextOfLatestToast());
@@ -104,6 +108,31 @@ public class CodeGeneratedActivityTest {
             assertNull(shadowOf(screen).getNextStartedActivity());
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    @Test
+    public void dcimCopiesWriteAndCloseTheirStreams() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        ClosingStream video = new ClosingStream();
+        ClosingStream image = new ClosingStream();
+        mediaStore.registerOutputStream(Uri.parse(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) + "/1"), video);
+        mediaStore.registerOutputStream(Uri.parse(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) + "/2"), image);
+        byte[] bytes = {1, 2, 3};
+        assertTrue(ScopedUtils.Companion.copyFileToDcmiWithUri(activity, bytes, "/Qr Code Scanner", "a.mp4", "video/mp4", true));
+        assertTrue(ScopedUtils.Companion.copyFileToDcmiWithUri(activity, bytes, "/Qr Code Scanner", "a.png", "image/png", false));
+        assertArrayEquals(bytes, video.toByteArray());
+        assertArrayEquals(bytes, image.toByteArray());
+        assertTrue(video.closed && image.closed);
+    }
+
+    /** A media store file that tells whether the app closed it. */
+    private static class ClosingStream extends ByteArrayOutputStream {
+        boolean closed;
+
+        @Override
+        public void close() {
+            closed = true;
         }
     }
 
