@@ -14,7 +14,7 @@ public abstract class MyDatabase extends RoomDatabase {
 
     public abstract MyDao getMyDao();
 
-    private static MyDatabase INSTANCE;
+    private static volatile MyDatabase INSTANCE;
 
     public static final Companion Companion = new Companion();
 
@@ -26,8 +26,8 @@ public abstract class MyDatabase extends RoomDatabase {
 
         public final MyDatabase getInstance(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            // Fast path skips locking once the instance exists; the field is not volatile, so this
-            // read relies on the synchronized block for first-time publication.
+            // Fast path skips locking once the instance exists; the field is volatile, so a thread
+            // that sees it set also sees the fully built database.
             if (INSTANCE != null) {
                 Intrinsics.checkNotNull(INSTANCE);
                 return INSTANCE;
