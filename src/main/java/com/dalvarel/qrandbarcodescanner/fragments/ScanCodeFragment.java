@@ -95,13 +95,15 @@ public final class ScanCodeFragment extends Fragment {
       Cursor cursor = this.requireActivity().getContentResolver().query(uri, projection, (String)null, (String[])null, (String)null);
       NullChecks.checkNotNull(cursor);
       String path;
-      if (cursor.moveToFirst()) {
-         path = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]));
-      } else {
-         path = null;
+      try {
+         if (cursor.moveToFirst()) {
+            path = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]));
+         } else {
+            path = null;
+         }
+      } finally {
+         cursor.close();
       }
-
-      cursor.close();
       return path;
    }
 
@@ -471,12 +473,13 @@ public final class ScanCodeFragment extends Fragment {
          }
 
          if (imageUri != null) {
-            InputStream stream = this.requireActivity().getContentResolver().openInputStream(imageUri);
-            NullChecks.checkNotNull(stream);
-            // The whole stream is read into memory before closing, so the byte fallback below
-            // never reopens the URI.
-            byte[] bytes = ByteStreamsKt.readBytes(stream);
-            stream.close();
+            byte[] bytes;
+            try (InputStream stream = this.requireActivity().getContentResolver().openInputStream(imageUri)) {
+               NullChecks.checkNotNull(stream);
+               // The whole stream is read into memory before closing, so the byte fallback below
+               // never reopens the URI.
+               bytes = ByteStreamsKt.readBytes(stream);
+            }
             try {
                // A null path makes getPreview throw, and any failure here is swallowed so the byte
                // decode can run.
@@ -489,11 +492,10 @@ public final class ScanCodeFragment extends Fragment {
                bitmap = this.getPreviewByteArray(bytes);
             }
 
-            // Throws when neither the path nor the bytes decoded to a bitmap.
-            NullChecks.checkNotNull(bitmap);
-            // result may be null. handleScanResult and handleScanResultOnce both handle null by
-            // showing "code not found".
-            Result result = BarcodeUtils.decodeBitmap(bitmap);
+            // result is null when no code is found, or when neither the path nor the bytes decoded
+            // to a bitmap. handleScanResult and handleScanResultOnce both handle null by showing
+            // "code not found".
+            Result result = bitmap == null ? null : BarcodeUtils.decodeBitmap(bitmap);
             AdMobAdManager.Companion adManager = AdMobAdManager.Companion;
             adManager.getInstance().setOnAdDismissedFullScreenContentCallback(new ScanModelAction(result, this, 0));
             adManager.getInstance().setOnAdFailedToShowFullScreenContent(new ScanModelAction(result, this, 1));

@@ -123,6 +123,11 @@ public class ScanCodeFragmentTest {
         pick(plain, "plain");
         assertEquals("code not found", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
+
+        ShadowToast.reset();
+        pick("not a picture".getBytes(), "text");
+        assertEquals("code not found", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     private void assertFlash(String text, int background, int tint, int textColor) {
@@ -134,18 +139,22 @@ public class ScanCodeFragmentTest {
         assertEquals(ContextCompat.getColor(home, tint), ImageViewCompat.getImageTintList(icon).getDefaultColor());
     }
 
-    /** Taps "scan image" and hands the chooser's result back with a content URI serving the PNG. */
     private void pick(Bitmap picture, String name) {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        pick(png.toByteArray(), name);
+    }
+
+    /** Taps "scan image" and hands the chooser's result back with a content URI serving the file. */
+    private void pick(byte[] file, String name) {
         page.findViewById(R.id.scanOfflineImgBt).performClick();
         IntentForResult chooser = shadowOf(home).getNextStartedActivityForResult();
         shadowOf(home).clearNextStartedActivities();
         assertEquals(313, chooser.requestCode & 0xffff);
         Intent pickIntent = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_PICK + " image/*", pickIntent.getAction() + " " + pickIntent.getType());
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri uri = Uri.parse("content://picked.images/" + name);
-        shadowOf(home.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(home.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(file));
         shadowOf(home).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
     }
