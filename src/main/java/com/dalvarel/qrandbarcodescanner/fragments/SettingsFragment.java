@@ -266,6 +266,19 @@ public final class SettingsFragment extends Fragment {
     }
 
     /**
+     * Closes an open search engine dropdown with the view, so it neither leaks its window nor
+     * takes a tap after the fragment is detached.
+     */
+    @Override
+    public void onDestroyView() {
+        PopupWindow popupWindow = this.popupWindow;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        super.onDestroyView();
+    }
+
+    /**
      * Refreshes the shown values from stored settings every time the screen resumes. Calling
      * setChecked here also fires the checked listeners set in onViewCreated, which save back the
      * same value.

@@ -63,6 +63,14 @@ public class SettingsFragmentTest {
             assertEquals(names[i], shown.getText().toString());
             assertEquals(names[i], settings.getSearchEngineSetting(app));
         }
+
+        // Leaving the screen while the dropdown is open closes it.
+        page.findViewById(R.id.searchEngineBt).performClick();
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertFalse(popup.isShowing());
     }
 
     @Test
