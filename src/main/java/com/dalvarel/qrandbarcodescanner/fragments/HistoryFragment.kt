@@ -106,13 +106,15 @@ class HistoryFragment : Fragment() {
             val qrCodeEntity = arrayList[clickedItemPos]
             lifecycleScope.launch(Dispatchers.IO) {
                 database.myDao.deleteQrCode(qrCodeEntity)
-                // The row is removed from the list off the main thread, then the adapter is told
-                // on Main; if a reload repopulates arrayList in between, removeAt may drop a
-                // different entry or throw outside the surrounding try.
-                arrayList.removeAt(clickedItemPos)
+                // The row is removed on Main, where reloads refill arrayList too, at the place the
+                // entry stands now: a reload in between may have moved it or left it out.
                 lifecycleScope.launch(Dispatchers.Main){
-                    adapter?.notifyItemRemoved(clickedItemPos)
-                    adapter?.notifyItemRangeChanged(clickedItemPos, arrayList.size - clickedItemPos)
+                    val position = arrayList.indexOf(qrCodeEntity)
+                    if (position >= 0) {
+                        arrayList.removeAt(position)
+                        adapter?.notifyItemRemoved(position)
+                        adapter?.notifyItemRangeChanged(position, arrayList.size - position)
+                    }
                 }
             }
         }catch (_: IndexOutOfBoundsException){}
