@@ -48,6 +48,11 @@ public final class WifiSavedFragment extends Fragment {
      */
     private WifiParserUtils wifiSchemeModel;
 
+    /**
+     * The network request of the last connect tap; a new tap replaces it and onDestroy releases it.
+     */
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     public static final class Companion {
         private Companion() {
         }
@@ -66,14 +71,18 @@ public final class WifiSavedFragment extends Fragment {
     }
 
     /**
-     * The passphrase is always used as WPA2 whatever encryption the entry names; an open network
-     * is passed an empty string.
+     * The passphrase is used as WPA2 whatever encryption the entry names; an open network is passed
+     * an empty string and gets no passphrase.
      */
     private final void connectToWifi(String str, String str2) {
         WifiManager wifiManager = (WifiManager) requireActivity().getApplicationContext().getSystemService("wifi");
         // Android 10 and newer request the network through a specifier, older versions add a configuration
         if (Build.VERSION.SDK_INT >= 29) {
-            WifiNetworkSpecifier build = new WifiNetworkSpecifier.Builder().setSsid(str).setWpa2Passphrase(str2).build();
+            WifiNetworkSpecifier.Builder specifierBuilder = new WifiNetworkSpecifier.Builder().setSsid(str);
+            if (!str2.isEmpty()) {
+                specifierBuilder.setWpa2Passphrase(str2);
+            }
+            WifiNetworkSpecifier build = specifierBuilder.build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             // Transport type 1 is NetworkCapabilities.TRANSPORT_WIFI.
             NetworkRequest build2 = new NetworkRequest.Builder().addTransportType(1).setNetworkSpecifier((NetworkSpecifier) build).build();
@@ -91,6 +100,10 @@ public final class WifiSavedFragment extends Fragment {
                 }
             };
             Intrinsics.checkNotNull(connectivityManager);
+            if (this.networkCallback != null) {
+                connectivityManager.unregisterNetworkCallback(this.networkCallback);
+            }
+            this.networkCallback = networkCallback;
             connectivityManager.requestNetwork(build2, networkCallback);
             return;
         }
@@ -99,11 +112,21 @@ public final class WifiSavedFragment extends Fragment {
             // WifiConfiguration expects the SSID and key wrapped in double quotes, for example
             // "Home" becomes "\"Home\"".
             wifiConfiguration.SSID = "\"" + str + "\"";
-            wifiConfiguration.preSharedKey = "\"" + str2 + "\"";
+            if (str2.isEmpty()) {
+                // Open network without a passphrase
+                wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            } else {
+                wifiConfiguration.preSharedKey = "\"" + str2 + "\"";
+            }
             Intrinsics.checkNotNull(wifiManager);
             // Disconnects first so enableNetwork with true can switch to the new network, then
             // reconnects.
             int addNetwork = wifiManager.addNetwork(wifiConfiguration);
+            if (addNetwork == -1) {
+                // The network could not be added, so the current one is kept.
+                Toast.makeText(requireContext(), "Could not add this network", 0).show();
+                return;
+            }
             wifiManager.disconnect();
             wifiManager.enableNetwork(addNetwork, true);
             wifiManager.reconnect();
@@ -199,6 +222,10 @@ public final class WifiSavedFragment extends Fragment {
     @Override
     public void onDestroy() {
         AdMobAdManager.Companion.getInstance().destroyNativeAd();
+        if (this.networkCallback != null) {
+            ((ConnectivityManager) requireContext().getApplicationContext().getSystemService("connectivity"))
+                    .unregisterNetworkCallback(this.networkCallback);
+        }
         super.onDestroy();
     }
 

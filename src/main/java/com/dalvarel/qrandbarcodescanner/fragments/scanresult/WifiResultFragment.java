@@ -33,6 +33,10 @@ public final class WifiResultFragment extends Fragment {
     private FragmentWifiResultBinding binding;
     private ResultModel resultModel;
     private WifiParserUtils wifiSchemeModel;
+    /**
+     * The network request of the last connect tap; a new tap replaces it and onDestroy releases it.
+     */
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     private final void connectToWifi(String ssid, String password) {
         ConnectivityManager connectivityManager;
@@ -52,9 +56,13 @@ public final class WifiResultFragment extends Fragment {
                     // key.
                     wifiConfiguration.preSharedKey = "\"" + password + "\"";
                 }
-                // addNetwork returns the new network id, or -1 on failure; that id is passed
-                // straight to enableNetwork below.
+                // addNetwork returns the new network id, or -1 on failure.
                 int addNetwork = wifiManager.addNetwork(wifiConfiguration);
+                if (addNetwork == -1) {
+                    // The network could not be added, so the current one is kept.
+                    Toast.makeText(requireContext(), "Could not add this network", 0).show();
+                    return;
+                }
                 // Disconnecting first, then enabling with disableOthers=true and reconnecting,
                 // makes the device switch to the scanned network instead of staying on the current
                 // one.
@@ -82,8 +90,7 @@ public final class WifiResultFragment extends Fragment {
         connectivityManager =
                 (ConnectivityManager) requireActivity().getApplicationContext().getSystemService("connectivity");
 
-        // The callback runs only once the system has connected to the requested network; the
-        // request is never unregistered here.
+        // The callback runs only once the system has connected to the requested network.
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
@@ -92,6 +99,10 @@ public final class WifiResultFragment extends Fragment {
                 connectivityManager.bindProcessToNetwork(network);
             }
         };
+        if (this.networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(this.networkCallback);
+        }
+        this.networkCallback = networkCallback;
         connectivityManager.requestNetwork(request, networkCallback);
     }
 
@@ -171,6 +182,10 @@ public final class WifiResultFragment extends Fragment {
     public void onDestroy() {
         // Frees the native ad loaded in onViewCreated so it does not outlive the screen.
         AdMobAdManager.Companion.getInstance().destroyNativeAd();
+        if (this.networkCallback != null) {
+            ((ConnectivityManager) requireContext().getApplicationContext().getSystemService("connectivity"))
+                    .unregisterNetworkCallback(this.networkCallback);
+        }
         super.onDestroy();
     }
 
