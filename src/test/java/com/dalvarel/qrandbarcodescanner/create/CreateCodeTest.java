@@ -1,5 +1,6 @@
 package com.dalvarel.qrandbarcodescanner.create;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,10 @@ import com.dalvarel.qrandbarcodescanner.fragments.createqrcodefragments.LinkCode
 import com.dalvarel.qrandbarcodescanner.fragments.createqrcodefragments.WifiCreateQRCodeFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.EmailAddressParsedResult;
+import com.google.zxing.client.result.ResultParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,10 +96,15 @@ public class CreateCodeTest {
     public void emailFormNeedsAnAddressAndEncodesAMailto() {
         Activity form = form(3);
         assertRefused(form, "Enter a email");
-        ((TextView) form.findViewById(R.id.emailEdit)).setText("me@example.com");
-        ((TextView) form.findViewById(R.id.subjectEdit)).setText("Hi");
+        ((TextView) form.findViewById(R.id.emailEdit)).setText("me+news@example.com");
+        ((TextView) form.findViewById(R.id.subjectEdit)).setText("Hi & bye?");
         ((TextView) form.findViewById(R.id.emailBodyEdit)).setText("See you");
-        assertGenerated(form, "Qr Code", "mailto: me@example.com?subject=Hi&body=See you");
+        String mailto = assertGenerated(form, "Qr Code", "mailto:me%2Bnews@example.com?subject=Hi%20%26%20bye%3F&body=See%20you");
+        // A scanner reads each field back as it was typed.
+        EmailAddressParsedResult read = (EmailAddressParsedResult) ResultParser.parseResult(new Result(mailto, null, null, BarcodeFormat.QR_CODE));
+        assertArrayEquals(new String[] {"me+news@example.com"}, read.getTos());
+        assertEquals("Hi & bye?", read.getSubject());
+        assertEquals("See you", read.getBody());
     }
 
     @Test
@@ -140,11 +150,12 @@ public class CreateCodeTest {
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
-    private static void assertGenerated(Activity form, String type, String text) {
+    private static String assertGenerated(Activity form, String type, String text) {
         form.findViewById(R.id.generateCodeBt).performClick();
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(CodeGeneratedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(type, next.getStringExtra("codeType"));
         assertEquals(text, next.getStringExtra("codeText"));
+        return text;
     }
 }

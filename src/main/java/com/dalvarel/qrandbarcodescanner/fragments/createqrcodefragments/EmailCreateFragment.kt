@@ -1,6 +1,7 @@
 package com.dalvarel.qrandbarcodescanner.fragments.createqrcodefragments
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -86,7 +87,10 @@ class EmailCreateFragment : Fragment() {
     fun generateEmailSchemeAndQrCode(
         email: String, subject: String = "", message: String = ""
     ) {
-        openCreateCodeActivity("mailto: $email?subject=$subject&body=$message")
+        // Each part is percent-encoded, so spaces, & and ? stay inside their field.
+        openCreateCodeActivity(
+            "mailto:${Uri.encode(email, "@")}?subject=${Uri.encode(subject)}&body=${Uri.encode(message)}"
+        )
     }
 
     private fun openCreateCodeActivity(codeText: String) {
