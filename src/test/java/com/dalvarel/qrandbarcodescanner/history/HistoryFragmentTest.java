@@ -1,6 +1,7 @@
 package com.dalvarel.qrandbarcodescanner.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dalvarel.qrandbarcodescanner.R;
 import com.dalvarel.qrandbarcodescanner.activity.HomeActivity;
@@ -30,6 +35,7 @@ import com.dalvarel.qrandbarcodescanner.database.QrCodeEntity;
 import com.dalvarel.qrandbarcodescanner.fragments.HistoryFragment;
 import com.dalvarel.qrandbarcodescanner.fragments.saved.TextSavedFragment;
 import com.dalvarel.qrandbarcodescanner.fragments.saved.WifiSavedFragment;
+import com.dalvarel.qrandbarcodescanner.viewmodel.HistoryModelResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +44,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -118,6 +128,24 @@ public class HistoryFragmentTest {
     }
 
     @Test
+    public void openSavedNetworkIsAddedWithoutKeyBeforeAndroid10() {
+        Intent intent = new Intent(app, SavedCodeViewActivity.class)
+                .putExtra("result", new QrCodeEntity("", true, "WIFI:S:Cafe;T:nopass;;", 0, 1));
+        Activity wifi = Robolectric.buildActivity(SavedCodeViewActivity.class, intent).setup().get();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            wifi.findViewById(R.id.connectWifiBt).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        WifiConfiguration added = ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).getConfiguredNetworks().get(0);
+        assertEquals("\"Cafe\"", added.SSID);
+        assertTrue(added.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
+        assertNull(added.preSharedKey);
+    }
+
+    @Test
     public void moreMenuCopyCopiesThatEntry() {
         moreMenu(2).findViewById(R.id.copyTextBt).performClick();
         assertEquals("zebra", clip());
@@ -132,6 +160,22 @@ public class HistoryFragmentTest {
         assertTrue(saved.stream().noneMatch(e -> e.getQrCodeText().equals("apple")));
         QrCodeEntity opened = tapRow(0).getIntent().getParcelableExtra("result");
         assertEquals(WIFI, opened.getQrCodeText());
+    }
+
+    @Test
+    public void deleteThatEndsAfterAReloadRemovesItsOwnEntry() throws Exception {
+        SupportSQLiteDatabase db = MyDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
+        db.beginTransaction(); // holds the delete back until the reload has landed
+        moreMenu(0).findViewById(R.id.deleteBt).performClick();
+        // A reload that also brings a code saved meanwhile, which now stands where "apple" was.
+        List<QrCodeEntity> reloaded = new ArrayList<>(history().getArrayList());
+        Collections.reverse(reloaded);
+        reloaded.add(new QrCodeEntity("", true, "newer", 0, 4));
+        history().onHistoryResultChanged(new HistoryModelResult.Success(reloaded));
+        db.endTransaction();
+        await(() -> history().getArrayList().size() == 3);
+        assertEquals(List.of("newer", WIFI, "zebra"),
+                history().getArrayList().stream().map(QrCodeEntity::getQrCodeText).collect(Collectors.toList()));
     }
 
     HistoryFragment history() {
