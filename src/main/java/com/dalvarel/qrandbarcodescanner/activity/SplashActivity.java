@@ -17,6 +17,8 @@ import kotlin.LazyKt;
  */
 public final class SplashActivity extends AppCompatActivity {
     private final Lazy binding$delegate = LazyKt.lazy(() -> binding_delegate$lambda$0(this));
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable openHome = () -> init$lambda$1(this);
 
     private static final ActivitySplashBinding binding_delegate$lambda$0(SplashActivity this$0) {
         ActivitySplashBinding activitySplashBindingInflate = ActivitySplashBinding.inflate(this$0.getLayoutInflater());
@@ -36,9 +38,9 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     private final void init() {
-        // After 2000 ms on the main looper it opens the home screen. The posted task is never
-        // removed, so it still runs if the user leaves the splash screen first.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> init$lambda$1(this), 2000L);
+        // After 2000 ms on the main looper it opens the home screen, unless the splash screen was
+        // closed first (onDestroy removes the task).
+        handler.postDelayed(openHome, 2000L);
     }
 
     private static final void init$lambda$1(SplashActivity this$0) {
@@ -58,5 +60,11 @@ public final class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(openHome);
+        super.onDestroy();
     }
 }
