@@ -480,9 +480,9 @@ public final class AdMobAdManager {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // The render uses the fbNativeAd field, so a newer load started before this
-                // callback would render that newer ad.
-                View adView = NativeAdView.render(context, fbNativeAd);
+                // The ad that loaded is rendered, not the fbNativeAd field, which a newer load may
+                // already have replaced.
+                View adView = NativeAdView.render(context, (NativeAd) ad);
                 adContainer.removeAllViews();
                 // The native view is fixed at 800 pixels high and full container width.
                 adContainer.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 800));
@@ -508,13 +508,17 @@ public final class AdMobAdManager {
 
     /**
      * Runs on the main looper after the delay; the interstitial is read at that moment, so if it
-     * was cleared meanwhile only the dialog closes.
+     * was cleared meanwhile only the dialog closes. An activity the user closed meanwhile has
+     * already taken its dialog down, and gets no ad.
      */
     private static void dismissDialogAndShowInterstitial(AlertDialog dialog, AdMobAdManager adMobAdManager, Activity activity) {
+        if (activity.isDestroyed()) {
+            return;
+        }
         dialog.dismiss();
 
         Interstitial interstitialAd = adMobAdManager.mInterstitialAd;
-        if (interstitialAd != null) {
+        if (interstitialAd != null && !activity.isFinishing()) {
             interstitialAd.show(activity);
         }
     }
