@@ -99,7 +99,8 @@ public class CreateCodeTest {
         ((TextView) form.findViewById(R.id.emailEdit)).setText("me+news@example.com");
         ((TextView) form.findViewById(R.id.subjectEdit)).setText("Hi & bye?");
         ((TextView) form.findViewById(R.id.emailBodyEdit)).setText("See you");
-        String mailto = assertGenerated(form, "Qr Code", "mailto:me%2Bnews@example.com?subject=Hi%20%26%20bye%3F&body=See%20you");
+        String mailto = "mailto:me%2Bnews@example.com?subject=Hi%20%26%20bye%3F&body=See%20you";
+        assertGenerated(form, "Qr Code", mailto);
         // A scanner reads each field back as it was typed.
         EmailAddressParsedResult read = (EmailAddressParsedResult) ResultParser.parseResult(new Result(mailto, null, null, BarcodeFormat.QR_CODE));
         assertArrayEquals(new String[] {"me+news@example.com"}, read.getTos());
@@ -150,12 +151,11 @@ public class CreateCodeTest {
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
-    private static String assertGenerated(Activity form, String type, String text) {
+    private static void assertGenerated(Activity form, String type, String text) {
         form.findViewById(R.id.generateCodeBt).performClick();
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(CodeGeneratedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(type, next.getStringExtra("codeType"));
         assertEquals(text, next.getStringExtra("codeText"));
-        return text;
     }
 }
