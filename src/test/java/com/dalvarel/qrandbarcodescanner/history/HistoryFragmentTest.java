@@ -56,7 +56,7 @@ import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Issue 5: the history page of the home screen lists, opens, copies and deletes saved codes. */
+/** The history page of the home screen lists, opens, copies and deletes saved codes. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
     static final String WIFI = "WIFI:T:WPA;S:HomeNet;P:secret;;";

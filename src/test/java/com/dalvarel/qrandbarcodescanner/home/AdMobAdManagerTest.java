@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
-/** Issue 7, ads offline: consent flow, home banner, and the interstitial with and without an ad. */
+/** Ads offline: consent flow, home banner, and the interstitial with and without an ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdMobAdManagerTest {
     final AdMobAdManager ads = AdMobAdManager.getInstance();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7, home: bottom navigation and pager in step; the camera permission decides whether home stays. */
+/** Home: bottom navigation and pager in step; the camera permission decides whether home stays. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     static final String CAMERA = Manifest.permission.CAMERA;

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7: MainActivity's button opens the home screen. */
+/** MainActivity's button opens the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test

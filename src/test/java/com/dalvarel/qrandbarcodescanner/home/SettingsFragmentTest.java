@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 7, settings page of the home screen: search engine, beep, auto copy, privacy policy, rate us. */
+/** Settings page of the home screen: search engine, beep, auto copy, privacy policy, rate us. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
     final Application app = RuntimeEnvironment.getApplication();
