@@ -18,6 +18,6 @@ public final class CallbackLambda implements BarcodeCallback {
 
     @Override
     public final void barcodeResult(BarcodeResult result) {
-        ScanCodeFragment.showDecodedAd$lambda$1((ScanCodeFragment) this.owner, result);
+        ScanCodeFragment.showDecodedAd((ScanCodeFragment) this.owner, result);
     }
 }

@@ -22,9 +22,9 @@ public final class ScanCodeAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ScanCodeFragment.onDecodeCallbackOne$lambda$10(this.fragment, this.result);
+                return ScanCodeFragment.onScanResultConfirmed(this.fragment, this.result);
             default:
-                return ScanCodeFragment.onDecodeCallbackTwo$lambda$11(this.fragment, this.result);
+                return ScanCodeFragment.onScanResultDismissed(this.fragment, this.result);
         }
     }
 }

@@ -74,11 +74,11 @@ public final class ScanCodeFragment extends Fragment {
       return new BeepManager(fragment.requireActivity());
    }
 
-   public static final UnitValue onDecodeCallbackOne$lambda$10(ScanCodeFragment fragment, BarcodeResult barcode) {
+   public static final UnitValue onScanResultConfirmed(ScanCodeFragment fragment, BarcodeResult barcode) {
       return openDecodedResultOne(fragment, barcode);
    }
 
-   public static final UnitValue onDecodeCallbackTwo$lambda$11(ScanCodeFragment fragment, BarcodeResult barcode) {
+   public static final UnitValue onScanResultDismissed(ScanCodeFragment fragment, BarcodeResult barcode) {
       return openDecodedResultTwo(fragment, barcode);
    }
 
@@ -142,7 +142,7 @@ public final class ScanCodeFragment extends Fragment {
       }
    }
 
-   public static final UnitValue showScanResult$lambda$13(Result result, ScanCodeFragment fragment) {
+   public static final UnitValue onScannerFailed(Result result, ScanCodeFragment fragment) {
       return handleScanResult(result, fragment);
    }
 
@@ -161,11 +161,11 @@ public final class ScanCodeFragment extends Fragment {
       return false;
    }
 
-   public static final UnitValue showScanResultOnce$lambda$12(Result result, ScanCodeFragment fragment) {
+   public static final UnitValue onScannerReady(Result result, ScanCodeFragment fragment) {
       return handleScanResultOnce(result, fragment);
    }
 
-   public static final void showDecodedAd$lambda$1(ScanCodeFragment fragment, BarcodeResult barcode) {
+   public static final void showDecodedAd(ScanCodeFragment fragment, BarcodeResult barcode) {
       handleDecoded(fragment, barcode);
    }
 

@@ -22,9 +22,9 @@ public final class ScanModelAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ScanCodeFragment.showScanResultOnce$lambda$12(this.source, this.fragment);
+                return ScanCodeFragment.onScannerReady(this.source, this.fragment);
             default:
-                return ScanCodeFragment.showScanResult$lambda$13(this.source, this.fragment);
+                return ScanCodeFragment.onScannerFailed(this.source, this.fragment);
         }
     }
 }
