@@ -1,6 +1,4 @@
-package V3;
-
-import com.dalvarel.qrandbarcodescanner.MainActivity;
+package com.dalvarel.qrandbarcodescanner;
 
 import kotlin.jvm.functions.Function0;
 

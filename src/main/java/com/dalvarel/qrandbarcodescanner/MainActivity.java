@@ -1,7 +1,5 @@
 package com.dalvarel.qrandbarcodescanner;
 
-import V3.BindingInitializer;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
