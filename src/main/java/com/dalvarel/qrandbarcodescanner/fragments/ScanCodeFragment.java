@@ -6,7 +6,7 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -74,11 +74,11 @@ public final class ScanCodeFragment extends Fragment {
       return new BeepManager(fragment.requireActivity());
    }
 
-   public static final UnitValue onScanResultConfirmed(ScanCodeFragment fragment, BarcodeResult barcode) {
+   public static final Unit onScanResultConfirmed(ScanCodeFragment fragment, BarcodeResult barcode) {
       return openDecodedResultOne(fragment, barcode);
    }
 
-   public static final UnitValue onScanResultDismissed(ScanCodeFragment fragment, BarcodeResult barcode) {
+   public static final Unit onScanResultDismissed(ScanCodeFragment fragment, BarcodeResult barcode) {
       return openDecodedResultTwo(fragment, barcode);
    }
 
@@ -93,7 +93,7 @@ public final class ScanCodeFragment extends Fragment {
    private final String getPath(Uri uri) {
       String[] projection = new String[]{"_data"};
       Cursor cursor = this.requireActivity().getContentResolver().query(uri, projection, (String)null, (String[])null, (String)null);
-      NullChecks.checkNotNull(cursor);
+      Intrinsics.checkNotNull(cursor);
       String path;
       try {
          if (cursor.moveToFirst()) {
@@ -142,7 +142,7 @@ public final class ScanCodeFragment extends Fragment {
       }
    }
 
-   public static final UnitValue onScannerFailed(Result result, ScanCodeFragment fragment) {
+   public static final Unit onScannerFailed(Result result, ScanCodeFragment fragment) {
       return handleScanResult(result, fragment);
    }
 
@@ -161,7 +161,7 @@ public final class ScanCodeFragment extends Fragment {
       return false;
    }
 
-   public static final UnitValue onScannerReady(Result result, ScanCodeFragment fragment) {
+   public static final Unit onScannerReady(Result result, ScanCodeFragment fragment) {
       return handleScanResultOnce(result, fragment);
    }
 
@@ -185,7 +185,7 @@ public final class ScanCodeFragment extends Fragment {
     * Accepts a null result and shows "code not found". A beep plays only when the beep setting is
     * on. A Toast length of 0 is LENGTH_SHORT.
     */
-   private static final UnitValue handleScanResultOnce(Result result, ScanCodeFragment fragment) {
+   private static final Unit handleScanResultOnce(Result result, ScanCodeFragment fragment) {
       if (result != null) {
          SettingsUtils settings = SettingsUtils.INSTANCE;
          Context context = fragment.requireContext();
@@ -200,14 +200,14 @@ public final class ScanCodeFragment extends Fragment {
          Toast.makeText(fragment.requireContext(), "code not found", 0).show();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Same behaviour as handleScanResultOnce: a null result shows "code not found", and a non-null
     * one opens the result screen.
     */
-   private static final UnitValue handleScanResult(Result result, ScanCodeFragment fragment) {
+   private static final Unit handleScanResult(Result result, ScanCodeFragment fragment) {
       if (result != null) {
          SettingsUtils settings = SettingsUtils.INSTANCE;
          Context context = fragment.requireContext();
@@ -222,7 +222,7 @@ public final class ScanCodeFragment extends Fragment {
          Toast.makeText(fragment.requireContext(), "code not found", 0).show();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -248,20 +248,20 @@ public final class ScanCodeFragment extends Fragment {
    /**
     * barcode must be non-null; checkNotNull throws otherwise.
     */
-   private static final UnitValue openDecodedResultOne(ScanCodeFragment fragment, BarcodeResult barcode) {
-      NullChecks.checkNotNull(barcode);
+   private static final Unit openDecodedResultOne(ScanCodeFragment fragment, BarcodeResult barcode) {
+      Intrinsics.checkNotNull(barcode);
       Result result = barcode.getResult();
       String text = result.getText();
       fragment.openResultAc(text, result.getNumBits(), result.getTimestamp());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitValue openDecodedResultTwo(ScanCodeFragment fragment, BarcodeResult barcode) {
-      NullChecks.checkNotNull(barcode);
+   private static final Unit openDecodedResultTwo(ScanCodeFragment fragment, BarcodeResult barcode) {
+      Intrinsics.checkNotNull(barcode);
       Result result = barcode.getResult();
       String text = result.getText();
       fragment.openResultAc(text, result.getNumBits(), result.getTimestamp());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final void handleGalleryClick(ScanCodeFragment fragment, View view) {
@@ -331,7 +331,7 @@ public final class ScanCodeFragment extends Fragment {
             if (flashOn) {
                flashOn = ((String)flashText).contentEquals("Flash On");
             } else if (flashOn) {
-               flashOn = NullChecks.areEqual(flashText, "Flash On");
+               flashOn = Intrinsics.areEqual(flashText, "Flash On");
             } else {
                if (flashText == "Flash On") {
                   flashOn = true;
@@ -475,7 +475,7 @@ public final class ScanCodeFragment extends Fragment {
          if (imageUri != null) {
             byte[] bytes;
             try (InputStream stream = this.requireActivity().getContentResolver().openInputStream(imageUri)) {
-               NullChecks.checkNotNull(stream);
+               Intrinsics.checkNotNull(stream);
                // The whole stream is read into memory before closing, so the byte fallback below
                // never reopens the URI.
                bytes = ByteStreamsKt.readBytes(stream);
@@ -513,7 +513,7 @@ public final class ScanCodeFragment extends Fragment {
       // binding stays set after this and is read by every later lifecycle call.
       this.binding = FragmentScanCodeBinding.inflate(this.getLayoutInflater(), container, false);
       FragmentScanCodeBinding viewBinding = this.binding;
-      NullChecks.checkNotNull(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       FrameLayout root = viewBinding.getRoot();
       return root;
    }
@@ -574,7 +574,7 @@ public final class ScanCodeFragment extends Fragment {
 
       viewBinding = this.binding;
       // Throws if onCreateView did not set binding. The gallery button listener depends on it.
-      NullChecks.checkNotNull(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       viewBinding.scanOfflineImgBt.setOnClickListener(new ScanCodeClickListener(this, 0));
       viewBinding = this.binding;
       if (viewBinding != null) {

@@ -23,6 +23,8 @@ import com.dalvarel.qrandbarcodescanner.utils.Utils;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings screen that shows and stores the search engine choice, the beep and auto-copy switches,
  * and opens the privacy policy and store page. The binding is set in onCreateView; every handler
@@ -102,11 +104,11 @@ public final class SettingsFragment extends Fragment {
         // showSearchEngineSelectPop stores it in the field, which is what makes the null check
         // below pass.
         if (fragment.popupWindow == null) {
-            n4.i_2.b(view);
+            Intrinsics.checkNotNull(view);
             fragment.showSearchEngineSelectPop(view);
         }
         PopupWindow popupWindow2 = fragment.popupWindow;
-        n4.i_2.b(popupWindow2);
+        Intrinsics.checkNotNull(popupWindow2);
         // Offsets of 0, 0 place the dropdown's top-left corner directly under the anchor's
         // bottom-left corner.
         popupWindow2.showAsDropDown(view, 0, 0);
@@ -118,7 +120,7 @@ public final class SettingsFragment extends Fragment {
     private static final void onViewCreated$lambda$1(SettingsFragment fragment, CompoundButton compoundButton, boolean z) {
         SettingsUtils settingsUtils = SettingsUtils.INSTANCE;
         Context requireContext = fragment.requireContext();
-        n4.i_2.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         settingsUtils.saveBeepSetting(requireContext, z);
     }
 
@@ -128,7 +130,7 @@ public final class SettingsFragment extends Fragment {
     private static final void onViewCreated$lambda$2(SettingsFragment fragment, CompoundButton compoundButton, boolean z) {
         SettingsUtils settingsUtils = SettingsUtils.INSTANCE;
         Context requireContext = fragment.requireContext();
-        n4.i_2.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         settingsUtils.saveAutoCopiedSetting(requireContext, z);
     }
 
@@ -138,9 +140,9 @@ public final class SettingsFragment extends Fragment {
     private static final void onViewCreated$lambda$3(SettingsFragment fragment, View view) {
         Utils utilsINSTANCE = Utils.INSTANCE;
         FragmentActivity requireActivity = fragment.requireActivity();
-        n4.i_2.d(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         String string2 = fragment.getString(2131820767);
-        n4.i_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         utilsINSTANCE.openUrl(requireActivity, string2);
     }
 
@@ -151,7 +153,7 @@ public final class SettingsFragment extends Fragment {
     private static final void onViewCreated$lambda$4(SettingsFragment fragment, View view) {
         Utils utilsINSTANCE = Utils.INSTANCE;
         FragmentActivity requireActivity = fragment.requireActivity();
-        n4.i_2.d(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         StringBuilder sb2 = new StringBuilder();
         sb2.append("https://play.google.com/store/apps/details?id=");
         sb2.append(fragment.requireContext().getPackageName());
@@ -164,7 +166,7 @@ public final class SettingsFragment extends Fragment {
      */
     private final void showSearchEngineSelectPop(View anchor) {
         LayoutSearchEngineDropdownBinding layoutSearchEngineDropdownBindingInflate = LayoutSearchEngineDropdownBinding.inflate(getLayoutInflater());
-        n4.i_2.d(layoutSearchEngineDropdownBindingInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutSearchEngineDropdownBindingInflate, "inflate(...)");
         final PopupWindow popupWindow = new PopupWindow(anchor.getWidth(), -2);
         Drawable drawableR = b_2.r(requireActivity(), 2131165474);
         // Outside touches close the popup because a background drawable is also set.
@@ -186,11 +188,11 @@ public final class SettingsFragment extends Fragment {
     private static final void showSearchEngineSelectPop$lambda$6(SettingsFragment fragment, View view) {
         final SettingsUtils settingsUtils = SettingsUtils.INSTANCE;
         Object obj = settingsUtils.getSearchEnginesList().get(0);
-        n4.i_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         fragment.updateSettings((String) obj);
         FragmentSettingsBinding fragmentSettingsBinding = fragment.binding;
         if (fragmentSettingsBinding == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentSettingsBinding.searchEngineTView.setText((CharSequence) settingsUtils.getSearchEnginesList().get(0));
@@ -206,11 +208,11 @@ public final class SettingsFragment extends Fragment {
     private static final void showSearchEngineSelectPop$lambda$7(SettingsFragment fragment, View view) {
         final SettingsUtils settingsUtils = SettingsUtils.INSTANCE;
         Object obj = settingsUtils.getSearchEnginesList().get(1);
-        n4.i_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         fragment.updateSettings((String) obj);
         FragmentSettingsBinding fragmentSettingsBinding = fragment.binding;
         if (fragmentSettingsBinding == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentSettingsBinding.searchEngineTView.setText((CharSequence) settingsUtils.getSearchEnginesList().get(1));
@@ -226,11 +228,11 @@ public final class SettingsFragment extends Fragment {
     private static final void showSearchEngineSelectPop$lambda$8(SettingsFragment fragment, View view) {
         final SettingsUtils settingsUtils = SettingsUtils.INSTANCE;
         Object obj = settingsUtils.getSearchEnginesList().get(2);
-        n4.i_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         fragment.updateSettings((String) obj);
         FragmentSettingsBinding fragmentSettingsBinding = fragment.binding;
         if (fragmentSettingsBinding == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentSettingsBinding.searchEngineTView.setText((CharSequence) settingsUtils.getSearchEnginesList().get(2));
@@ -243,7 +245,7 @@ public final class SettingsFragment extends Fragment {
     private final void updateSettings(String searchEngine) {
         SettingsUtils settingsUtils = SettingsUtils.INSTANCE;
         Context requireContext = requireContext();
-        n4.i_2.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         settingsUtils.saveSearchEngineSetting(requireContext, searchEngine);
     }
 
@@ -253,15 +255,15 @@ public final class SettingsFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        n4.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentSettingsBinding fragmentSettingsBindingInflate = FragmentSettingsBinding.inflate(inflater, container, false);
         this.binding = fragmentSettingsBindingInflate;
         if (fragmentSettingsBindingInflate == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout root = fragmentSettingsBindingInflate.getRoot();
-        n4.i_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -288,31 +290,31 @@ public final class SettingsFragment extends Fragment {
         super.onResume();
         FragmentSettingsBinding fragmentSettingsBinding = this.binding;
         if (fragmentSettingsBinding == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = fragmentSettingsBinding.searchEngineTView;
         SettingsUtils settingsUtils = SettingsUtils.INSTANCE;
         Context requireContext = requireContext();
-        n4.i_2.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         textView.setText(settingsUtils.getSearchEngineSetting(requireContext));
         FragmentSettingsBinding fragmentSettingsBinding2 = this.binding;
         if (fragmentSettingsBinding2 == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwitchMaterial beepSoundSwitch = fragmentSettingsBinding2.beepSoundSwitch;
         Context requireContext2 = requireContext();
-        n4.i_2.d(requireContext2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         beepSoundSwitch.setChecked(settingsUtils.getBeepSetting(requireContext2));
         FragmentSettingsBinding fragmentSettingsBinding3 = this.binding;
         if (fragmentSettingsBinding3 == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwitchMaterial autoCopiedToClipboardSwitch = fragmentSettingsBinding3.autoCopiedToClipboardSwitch;
         Context requireContext3 = requireContext();
-        n4.i_2.d(requireContext3, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
         autoCopiedToClipboardSwitch.setChecked(settingsUtils.getAutoCopiedSetting(requireContext3));
     }
 
@@ -322,35 +324,35 @@ public final class SettingsFragment extends Fragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n4.i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentSettingsBinding fragmentSettingsBinding = this.binding;
         if (fragmentSettingsBinding == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentSettingsBinding.searchEngineBt.setOnClickListener(new SettingsClickListener(this, 3));
         FragmentSettingsBinding fragmentSettingsBinding2 = this.binding;
         if (fragmentSettingsBinding2 == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentSettingsBinding2.beepSoundSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 0));
         FragmentSettingsBinding fragmentSettingsBinding3 = this.binding;
         if (fragmentSettingsBinding3 == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentSettingsBinding3.autoCopiedToClipboardSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 1));
         FragmentSettingsBinding fragmentSettingsBinding4 = this.binding;
         if (fragmentSettingsBinding4 == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentSettingsBinding4.privacyPolicyBt.setOnClickListener(new SettingsClickListener(this, 4));
         FragmentSettingsBinding fragmentSettingsBinding5 = this.binding;
         if (fragmentSettingsBinding5 == null) {
-            n4.i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentSettingsBinding5.rateUsBt.setOnClickListener(new SettingsClickListener(this, 5));

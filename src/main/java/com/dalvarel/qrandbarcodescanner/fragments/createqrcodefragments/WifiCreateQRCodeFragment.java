@@ -1,6 +1,6 @@
 package com.dalvarel.qrandbarcodescanner.fragments.createqrcodefragments;
 
-import base.UnitResult;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public final class WifiCreateQRCodeFragment extends Fragment {
      * Static bridge used by WifiCreateSupplier index 1 when the ad cannot be shown. It still opens
      * the result screen, so a failed ad never blocks the user.
      */
-    public static UnitResult onAdFailedToShow(WifiCreateQRCodeFragment fragment, String text) {
+    public static Unit onAdFailedToShow(WifiCreateQRCodeFragment fragment, String text) {
         return openGenerateQrCodeAc$lambda$5(fragment, text);
     }
 
@@ -50,7 +50,7 @@ public final class WifiCreateQRCodeFragment extends Fragment {
      * Static bridge used by WifiCreateSupplier index 0 after the ad is closed. It opens the result
      * screen with the same text as the failure path.
      */
-    public static UnitResult onAdDismissed(WifiCreateQRCodeFragment fragment, String text) {
+    public static Unit onAdDismissed(WifiCreateQRCodeFragment fragment, String text) {
         return openGenerateQrCodeAc$lambda$4(fragment, text);
     }
 
@@ -210,20 +210,20 @@ public final class WifiCreateQRCodeFragment extends Fragment {
      * This body is the same as openGenerateQrCodeAc$lambda$5. The dismissed path and the failed
      * path lead to the same screen, with "Qr Code" as the code type.
      */
-    private static final UnitResult openGenerateQrCodeAc$lambda$4(WifiCreateQRCodeFragment fragment, String text) {
+    private static final Unit openGenerateQrCodeAc$lambda$4(WifiCreateQRCodeFragment fragment, String text) {
         Intent intent = new Intent(fragment.requireActivity(), CodeGeneratedActivity.class);
         intent.putExtra("codeText", text);
         intent.putExtra("codeType", "Qr Code");
         fragment.startActivity(intent);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult openGenerateQrCodeAc$lambda$5(WifiCreateQRCodeFragment fragment, String text) {
+    private static final Unit openGenerateQrCodeAc$lambda$5(WifiCreateQRCodeFragment fragment, String text) {
         Intent intent = new Intent(fragment.requireActivity(), CodeGeneratedActivity.class);
         intent.putExtra("codeText", text);
         intent.putExtra("codeType", "Qr Code");
         fragment.startActivity(intent);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -408,7 +408,7 @@ public final class WifiCreateQRCodeFragment extends Fragment {
          * Constructor whose marker argument is ignored. It only delegates to the private
          * constructor.
          */
-        public Companion(runtime.ConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
