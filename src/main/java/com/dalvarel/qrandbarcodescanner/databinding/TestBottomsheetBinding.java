@@ -1,7 +1,5 @@
 package com.dalvarel.qrandbarcodescanner.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvarel.qrandbarcodescanner.R;
 
@@ -64,13 +63,13 @@ public final class TestBottomsheetBinding {
     // Each lookup sets id before searching, so a break reports the ID that was missing.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = ViewLookup.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = ViewLookup.findChildViewById(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

@@ -1,13 +1,12 @@
 package com.dalvarel.qrandbarcodescanner.databinding;
 
-import views.ViewLookup;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -64,13 +63,13 @@ public final class WifiEnableSettingsWarningLayoutBinding {
     // before it names the missing view in the message.
     missingId: {
       id = R.id.cancelWifiWarningBt;
-      MaterialButton cancelWifiWarningBt = ViewLookup.findChildViewById(rootView, id);
+      MaterialButton cancelWifiWarningBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelWifiWarningBt == null) {
         break missingId;
       }
 
       id = R.id.okWifiWarningBt;
-      MaterialButton okWifiWarningBt = ViewLookup.findChildViewById(rootView, id);
+      MaterialButton okWifiWarningBt = ViewBindings.findChildViewById(rootView, id);
       if (okWifiWarningBt == null) {
         break missingId;
       }

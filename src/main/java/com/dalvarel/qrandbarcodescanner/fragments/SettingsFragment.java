@@ -1,7 +1,5 @@
 package com.dalvarel.qrandbarcodescanner.fragments;
 
-import E4.b_2;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -13,9 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvarel.qrandbarcodescanner.R;
 import com.dalvarel.qrandbarcodescanner.database.pref.SettingsUtils;
 import com.dalvarel.qrandbarcodescanner.databinding.FragmentSettingsBinding;
 import com.dalvarel.qrandbarcodescanner.databinding.LayoutSearchEngineDropdownBinding;
@@ -141,7 +141,7 @@ public final class SettingsFragment extends Fragment {
         Utils utilsINSTANCE = Utils.INSTANCE;
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-        String string2 = fragment.getString(2131820767);
+        String string2 = fragment.getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         utilsINSTANCE.openUrl(requireActivity, string2);
     }
@@ -168,7 +168,7 @@ public final class SettingsFragment extends Fragment {
         LayoutSearchEngineDropdownBinding layoutSearchEngineDropdownBindingInflate = LayoutSearchEngineDropdownBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(layoutSearchEngineDropdownBindingInflate, "inflate(...)");
         final PopupWindow popupWindow = new PopupWindow(anchor.getWidth(), -2);
-        Drawable drawableR = b_2.r(requireActivity(), 2131165474);
+        Drawable drawableR = ContextCompat.getDrawable(requireActivity(), R.drawable.shadow);
         // Outside touches close the popup because a background drawable is also set.
         popupWindow.setOutsideTouchable(true);
         popupWindow.setContentView(layoutSearchEngineDropdownBindingInflate.getRoot());

@@ -11,9 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvarel.qrandbarcodescanner.R;
 import com.dalvarel.qrandbarcodescanner.activity.CodeGeneratedActivity;
 import com.dalvarel.qrandbarcodescanner.admanager.AdMobAdManager;
 import com.dalvarel.qrandbarcodescanner.databinding.FragmentCreateCodeBinding;
@@ -23,8 +25,6 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-
-import resources.DrawableLoader;
 
 /**
  * Screen for turning free text into a QR code or a bar code; the code type comes from a dropdown
@@ -115,7 +115,7 @@ public final class CreateTextCodeFragment extends Fragment {
         // Width follows the anchor view and height wraps its content (-2); the anchor must already
         // be laid out, or the width is 0.
         PopupWindow window = new PopupWindow(view.getWidth(), -2);
-        Drawable drawable = DrawableLoader.getDrawable(requireActivity(), 2131165312);
+        Drawable drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.blue_outline);
         // Touches outside close the popup; a background drawable is set as well for that dismissal
         // to take effect on older platform versions.
         window.setOutsideTouchable(true);

@@ -11,9 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvarel.qrandbarcodescanner.R;
 import com.dalvarel.qrandbarcodescanner.activity.CodeGeneratedActivity;
 import com.dalvarel.qrandbarcodescanner.admanager.AdMobAdManager;
 import com.dalvarel.qrandbarcodescanner.databinding.FragmentLinkCreateCodeBinding;
@@ -22,8 +24,6 @@ import com.dalvarel.qrandbarcodescanner.utils.Utils;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-
-import resources.DrawableLoader;
 
 /**
  * Screen for turning a URL into a QR code; there is no type choice and the result is always a QR
@@ -81,7 +81,7 @@ public final class LinkCodeCreateFragment extends Fragment {
     private final void provideCountryPopupWindow(View view) {
         LayoutQrSelectTypeDropdownBinding inflate = LayoutQrSelectTypeDropdownBinding.inflate(getLayoutInflater());
         PopupWindow window = new PopupWindow(view.getWidth(), -2);
-        Drawable drawable = DrawableLoader.getDrawable(requireActivity(), 2131165312);
+        Drawable drawable = ContextCompat.getDrawable(requireActivity(), R.drawable.blue_outline);
         window.setOutsideTouchable(true);
         window.setContentView(inflate.getRoot());
         window.setBackgroundDrawable(drawable);
