@@ -120,8 +120,7 @@ public final class HomeActivity extends AppCompatActivity {
      */
     private static final void init$lambda$4(HomeActivity this$0, boolean z, List list, List list2) {
         if (!z) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this$0, "Camera permission needed to scan qr & barcodes", 1).show();
+            Toast.makeText(this$0, "Camera permission needed to scan qr & barcodes", Toast.LENGTH_LONG).show();
             this$0.finish();
         }
     }

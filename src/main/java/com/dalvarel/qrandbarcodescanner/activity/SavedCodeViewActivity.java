@@ -72,7 +72,7 @@ public final class SavedCodeViewActivity extends AppCompatActivity {
             } else {
                 // With no "result" extra the screen stays empty apart from this toast; the
                 // activity does not close.
-                Toast.makeText(this, "Something Wrong Happened !", 1).show();
+                Toast.makeText(this, "Something Wrong Happened !", Toast.LENGTH_LONG).show();
             }
         }
         AdMobAdManager.Companion.getInstance().loadNewInterstitalAd(this);

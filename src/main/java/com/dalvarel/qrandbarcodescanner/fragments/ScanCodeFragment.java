@@ -183,7 +183,7 @@ public final class ScanCodeFragment extends Fragment {
 
    /**
     * Accepts a null result and shows "code not found". A beep plays only when the beep setting is
-    * on. A Toast length of 0 is LENGTH_SHORT.
+    * on.
     */
    private static final Unit handleScanResultOnce(Result result, ScanCodeFragment fragment) {
       if (result != null) {
@@ -195,9 +195,9 @@ public final class ScanCodeFragment extends Fragment {
 
          String text = result.getText();
          fragment.openResultAc(text, result.getNumBits(), result.getTimestamp());
-         Toast.makeText(fragment.requireContext(), "decoded", 0).show();
+         Toast.makeText(fragment.requireContext(), "decoded", Toast.LENGTH_SHORT).show();
       } else {
-         Toast.makeText(fragment.requireContext(), "code not found", 0).show();
+         Toast.makeText(fragment.requireContext(), "code not found", Toast.LENGTH_SHORT).show();
       }
 
       return Unit.INSTANCE;
@@ -217,9 +217,9 @@ public final class ScanCodeFragment extends Fragment {
 
          String text = result.getText();
          fragment.openResultAc(text, result.getNumBits(), result.getTimestamp());
-         Toast.makeText(fragment.requireContext(), "decoded", 0).show();
+         Toast.makeText(fragment.requireContext(), "decoded", Toast.LENGTH_SHORT).show();
       } else {
-         Toast.makeText(fragment.requireContext(), "code not found", 0).show();
+         Toast.makeText(fragment.requireContext(), "code not found", Toast.LENGTH_SHORT).show();
       }
 
       return Unit.INSTANCE;
@@ -227,10 +227,10 @@ public final class ScanCodeFragment extends Fragment {
 
    /**
     * Gives both ad outcomes, dismissal and failure to show, a callback carrying this barcode
-    * before the interstitial is requested. A Toast length of 1 is LENGTH_LONG.
+    * before the interstitial is requested.
     */
    private static final void handleDecoded(ScanCodeFragment fragment, BarcodeResult barcode) {
-      Toast.makeText(fragment.getContext(), "Decoded", 1).show();
+      Toast.makeText(fragment.getContext(), "Decoded", Toast.LENGTH_LONG).show();
       SettingsUtils settings = SettingsUtils.INSTANCE;
       Context context = fragment.requireContext();
       if (settings.getBeepSetting(context)) {
@@ -454,7 +454,7 @@ public final class ScanCodeFragment extends Fragment {
 
          return;
       } else {
-         Toast.makeText(this.requireContext(), "This device not support flash light", 0).show();
+         Toast.makeText(this.requireContext(), "This device not support flash light", Toast.LENGTH_SHORT).show();
       }
    }
 

@@ -61,7 +61,7 @@ public final class CreateTextCodeFragment extends Fragment {
         Editable text = createTextCodeFragment.binding.codeTextEdit.getText();
         // Whitespace-only text counts as empty, so no ad is shown and no code screen opens for it.
         if (StringsKt.isBlank(text)) {
-            Toast.makeText(createTextCodeFragment.requireContext(), "Enter some text", 0).show();
+            Toast.makeText(createTextCodeFragment.requireContext(), "Enter some text", Toast.LENGTH_SHORT).show();
             return;
         }
         // The ad manager is shared, so both callbacks are set again on every click; setting them
@@ -102,11 +102,11 @@ public final class CreateTextCodeFragment extends Fragment {
                 startActivity(intent);
                 return;
             }
-            Toast.makeText(requireContext(), "this bar code only supports 80 characters", 0).show();
+            Toast.makeText(requireContext(), "this bar code only supports 80 characters", Toast.LENGTH_SHORT).show();
         } else {
             // Before a type is picked the label holds neither string, so generating falls through
             // to this prompt.
-            Toast.makeText(requireContext(), "Select Code Type", 0).show();
+            Toast.makeText(requireContext(), "Select Code Type", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -39,7 +39,7 @@ public final class LinkCodeCreateFragment extends Fragment {
         Editable text = linkCodeCreateFragment.binding.urlEdit.getText();
         // Both a null and a whitespace-only field are rejected before the URL check runs.
         if (text == null || StringsKt.isBlank(text)) {
-            Toast.makeText(linkCodeCreateFragment.requireContext(), "Enter any url", 0).show();
+            Toast.makeText(linkCodeCreateFragment.requireContext(), "Enter any url", Toast.LENGTH_SHORT).show();
             return;
         }
         Utils instance = Utils.INSTANCE;
@@ -55,7 +55,7 @@ public final class LinkCodeCreateFragment extends Fragment {
             companion.showInterstitalAd(activity);
             return;
         }
-        Toast.makeText(linkCodeCreateFragment.requireContext(), "Wrong URL", 0).show();
+        Toast.makeText(linkCodeCreateFragment.requireContext(), "Wrong URL", Toast.LENGTH_SHORT).show();
     }
 
     static final Unit onGenerateAdDismissed(LinkCodeCreateFragment linkCodeCreateFragment) {

@@ -151,7 +151,7 @@ public final class WifiCreateQRCodeFragment extends Fragment {
                     throw null;
                 }
                 if (!binding5.wpaandWpa2SecurityBt.isChecked()) {
-                    Toast.makeText(fragment.requireContext(), "Select Network Security Type", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Select Network Security Type", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -143,8 +143,7 @@ public final class TextSavedFragment extends Fragment {
         QrCodeEntity qrCodeEntity = this.resultModel;
         if (qrCodeEntity != null) {
             utils.copyToClipBoard(requireContext, qrCodeEntity.getQrCodeText());
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(requireContext(), "Copied to clipboard", 0).show();
+            Toast.makeText(requireContext(), "Copied to clipboard", Toast.LENGTH_SHORT).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("resultModel");
             throw null;
@@ -195,9 +194,8 @@ public final class TextSavedFragment extends Fragment {
                 }
                 fragmentTextSavedBinding.resultTView.setText(qrCodeEntity.getQrCodeText());
             } else {
-                // A duration of 1 is Toast.LENGTH_LONG; the buttons below are still wired and will
-                // throw on tap in this case.
-                Toast.makeText(requireContext(), "Something Wrong Happened !", 1).show();
+                // The buttons below are still wired and will throw on tap in this case.
+                Toast.makeText(requireContext(), "Something Wrong Happened !", Toast.LENGTH_LONG).show();
             }
         }
         FragmentTextSavedBinding fragmentTextSavedBinding2 = this.binding;

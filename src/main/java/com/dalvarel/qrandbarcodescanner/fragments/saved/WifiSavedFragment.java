@@ -124,7 +124,7 @@ public final class WifiSavedFragment extends Fragment {
             int addNetwork = wifiManager.addNetwork(wifiConfiguration);
             if (addNetwork == -1) {
                 // The network could not be added, so the current one is kept.
-                Toast.makeText(requireContext(), "Could not add this network", 0).show();
+                Toast.makeText(requireContext(), "Could not add this network", Toast.LENGTH_SHORT).show();
                 return;
             }
             wifiManager.disconnect();
@@ -198,11 +198,11 @@ public final class WifiSavedFragment extends Fragment {
         // A missing parse result and a missing password both end in the same message.
         String password = wifiParserUtils != null ? wifiParserUtils.getPassword() : null;
         if (password == null) {
-            Toast.makeText(wifiSavedFragment.requireContext(), "No password to copy", 0).show();
+            Toast.makeText(wifiSavedFragment.requireContext(), "No password to copy", Toast.LENGTH_SHORT).show();
             return;
         }
         Utils.INSTANCE.copyToClipBoard(wifiSavedFragment.requireContext(), password);
-        Toast.makeText(wifiSavedFragment.requireContext(), "Password Copied", 0).show();
+        Toast.makeText(wifiSavedFragment.requireContext(), "Password Copied", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class WifiSavedFragment extends Fragment {
                     textView2.setText(wifiParserUtils2.getPassword());
                 }
             } else {
-                Toast.makeText(requireContext(), "Something Wrong Happened !", 1).show();
+                Toast.makeText(requireContext(), "Something Wrong Happened !", Toast.LENGTH_LONG).show();
             }
         }
         FragmentWifiSavedBinding fragmentWifiSavedBinding4 = this.binding;

@@ -60,7 +60,7 @@ public final class WifiResultFragment extends Fragment {
                 int addNetwork = wifiManager.addNetwork(wifiConfiguration);
                 if (addNetwork == -1) {
                     // The network could not be added, so the current one is kept.
-                    Toast.makeText(requireContext(), "Could not add this network", 0).show();
+                    Toast.makeText(requireContext(), "Could not add this network", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Disconnecting first, then enabling with disableOthers=true and reconnecting,
@@ -165,10 +165,10 @@ public final class WifiResultFragment extends Fragment {
             Utils utils = Utils.INSTANCE;
             Context requireContext = wifiResultFragment.requireContext();
             utils.copyToClipBoard(requireContext, password);
-            Toast.makeText(wifiResultFragment.requireContext(), "Password Copied", 0).show();
+            Toast.makeText(wifiResultFragment.requireContext(), "Password Copied", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(wifiResultFragment.requireContext(), "No password to copy", 0).show();
+        Toast.makeText(wifiResultFragment.requireContext(), "No password to copy", Toast.LENGTH_SHORT).show();
     }
 
     @Override 
@@ -218,7 +218,7 @@ public final class WifiResultFragment extends Fragment {
                     }
                 }
             } else {
-                Toast.makeText(requireContext(), "Something Wrong Happened !", 1).show();
+                Toast.makeText(requireContext(), "Something Wrong Happened !", Toast.LENGTH_LONG).show();
             }
         }
         // Action index 0 connects; any other index copies the password.
