@@ -96,8 +96,8 @@ public final class SavedCodeViewActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the toolbar up arrow, which simply finishes this screen.
-        if (item.getItemId() == 16908332) {
+        // The toolbar up arrow simply finishes this screen.
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);

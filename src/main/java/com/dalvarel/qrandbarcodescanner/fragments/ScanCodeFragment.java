@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.ByteStreamsKt;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.dalvarel.qrandbarcodescanner.R;
 import com.dalvarel.qrandbarcodescanner.activity.ScanResultActivity;
 import com.dalvarel.qrandbarcodescanner.admanager.AdMobAdManager;
 import com.dalvarel.qrandbarcodescanner.database.pref.SettingsUtils;
@@ -371,7 +372,7 @@ public final class ScanCodeFragment extends Fragment {
                if (viewBinding != null) {
                   ImageView flashImage = viewBinding.flashImg;
                   if (flashImage != null) {
-                     ExtensionsKt.setTint(flashImage, 2131034145);
+                     ExtensionsKt.setTint(flashImage, R.color.black);
                   }
                }
 
@@ -420,7 +421,7 @@ public final class ScanCodeFragment extends Fragment {
             if (viewBinding != null) {
                ImageView flashImage = viewBinding.flashImg;
                if (flashImage != null) {
-                  ExtensionsKt.setTint(flashImage, 2131034922);
+                  ExtensionsKt.setTint(flashImage, R.color.white);
                }
             }
 

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalvarel.qrandbarcodescanner.R;
 import com.dalvarel.qrandbarcodescanner.activity.CodeGeneratedActivity;
 import com.dalvarel.qrandbarcodescanner.admanager.AdMobAdManager;
 import com.dalvarel.qrandbarcodescanner.databinding.FragmentWifiCreateQrCodeBinding;
@@ -262,9 +263,9 @@ public final class WifiCreateQRCodeFragment extends Fragment {
         }
         // The first security id hides the password box; the other two show it again.
         binding1.securityTypeRadioGp.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId != 2131231115) {
-                if (checkedId != 2131231349) {
-                    if (checkedId != 2131231356) {
+            if (checkedId != R.id.noneSecurityBt) {
+                if (checkedId != R.id.wepSecurityBt) {
+                    if (checkedId != R.id.wpaandWpa2SecurityBt) {
                         return;
                     }
                     FragmentWifiCreateQrCodeBinding bind = this.binding;
