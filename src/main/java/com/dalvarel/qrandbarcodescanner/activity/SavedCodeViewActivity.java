@@ -1,6 +1,7 @@
 package com.dalvarel.qrandbarcodescanner.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -47,8 +48,7 @@ public final class SavedCodeViewActivity extends AppCompatActivity {
     private final void init() {
         setSupportActionBar(getBinding().materialToolbar2);
         setTitle("Saved Code Viewer");
-        // -1 is the ARGB int for opaque white.
-        getBinding().materialToolbar2.setTitleTextColor(-1);
+        getBinding().materialToolbar2.setTitleTextColor(Color.WHITE);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);

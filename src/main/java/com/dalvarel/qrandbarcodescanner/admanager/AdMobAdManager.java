@@ -35,6 +35,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -452,7 +453,7 @@ public final class AdMobAdManager {
     }
 
     /**
-     * Inflates the template with a white background (-1 is opaque white), replaces the container
+     * Inflates the template with a white background, replaces the container
      * contents and keeps the ad so destroyAdmobNativeAd can release it.
      */
     private static void onAdmobNativeAdLoaded(Context context, ViewGroup container, AdMobAdManager adMobAdManager,
@@ -461,7 +462,7 @@ public final class AdMobAdManager {
         View findViewById = adView.findViewById(R.id.nativeAdmob);
         TemplateView template = (TemplateView) findViewById;
         TemplateStyle styles = new TemplateStyle();
-        styles.background = new ColorDrawable(-1);
+        styles.background = new ColorDrawable(Color.WHITE);
         template.setStyles(styles);
         template.setNativeAd(nativeAd);
         container.removeAllViews();

@@ -357,14 +357,13 @@ public final class ScanCodeFragment extends Fragment {
                }
             }
 
-            // Switch off: white background and black text (-1 and -16777216 are opaque white and
-            // black as ARGB ints). The label then becomes "Flash Off".
+            // Switch off: white background and black text. The label then becomes "Flash Off".
             if (flashOn) {
                viewBinding = this.binding;
                if (viewBinding != null) {
                   View flashButton = viewBinding.flashBt;
                   if (flashButton != null) {
-                     flashButton.setBackground(new ColorDrawable(-1));
+                     flashButton.setBackground(new ColorDrawable(Color.WHITE));
                   }
                }
 
@@ -380,7 +379,7 @@ public final class ScanCodeFragment extends Fragment {
                if (viewBinding != null) {
                   TextView flashLabel = viewBinding.flashTView;
                   if (flashLabel != null) {
-                     flashLabel.setTextColor(-16777216);
+                     flashLabel.setTextColor(Color.BLACK);
                   }
                }
 
@@ -429,7 +428,7 @@ public final class ScanCodeFragment extends Fragment {
             if (viewBinding != null) {
                TextView flashLabel = viewBinding.flashTView;
                if (flashLabel != null) {
-                  flashLabel.setTextColor(-1);
+                  flashLabel.setTextColor(Color.WHITE);
                }
             }
 
